@@ -1,0 +1,113 @@
+package app.api;
+
+import android.content.Context;
+
+import com.app.model.ShareB;
+import com.app.model.form.PayForm;
+import com.app.model.protocol.BaseProtocol;
+import com.app.model.protocol.GeneralResultP;
+import com.app.model.protocol.PaymentsP;
+import com.app.model.protocol.UpdateP;
+
+import app.ui.dialog.DialogActionListener;
+
+/**
+ * AppFacade.getController returns this type. AppLocator further expects the instance to be a
+ * WebBridge.
+ */
+public interface AppController {
+    void setPair(String first, String second);
+
+    boolean isAvailable(String name);
+
+    void onStart();
+
+    void addHeader(String header);
+
+    void loadPage(String page);
+
+    void saveUserPair(String first, String second);
+
+    void exitApp();
+
+    void setCookie(String domain, String cookies);
+
+    void showConfirmDialog(String title, String message, String action, boolean cancel);
+
+    void showDialog(String title, String message, String action, boolean cancel);
+
+    void updateField(String key, String value);
+
+    void handleProtocol(int action, BaseProtocol data);
+
+    boolean shouldOverrideUrlLoading(String url);
+
+    String getUserAgent();
+
+    void clearData();
+
+    /**
+     * Results arrive through DataCallback. Overriding only the one-argument dataCallback is
+     * enough, because the other overloads forward to it.
+     */
+    void fetchResult(DataCallback<GeneralResultP> callback);
+
+    void openWebPage(String url);
+
+    void reload();
+
+    void goBack();
+
+    /**
+     * The callback rule is the same as for fetchResult. A subclass needs the two- or
+     * three-argument overload to see the status code or raw body.
+     */
+    void fetchPayments(String type, DataCallback<PaymentsP> callback);
+
+    void share(ShareB shareB);
+
+    void copyText(String text);
+
+    void openUrl(String url);
+
+    void launchUrl(Context context, String url);
+
+    void switchTab(int index);
+
+    void showMessage(String message);
+
+    void openScheme(String scheme);
+
+    boolean payByAlipay(PayForm form);
+
+    boolean payByWeChat(PayForm form);
+
+    boolean payByWallet(PayForm form);
+
+    boolean payByBank(PayForm form);
+
+    /**
+     * The callback follows the same DataCallback forwarding as fetchResult.
+     */
+    void checkUpdate(boolean showDialog, DataCallback<UpdateP> callback);
+
+    void showShareDialog(String title, String message, String url, boolean image, boolean text);
+
+    boolean checkPermission(String permission, String message);
+
+    void onResult(Object data);
+
+    void setTitle(String title);
+
+    void setBarColor(String color);
+
+    void setLoadingVisible(boolean visible);
+
+    void putPreference(String key, String value);
+
+    void setFlag(String key, boolean enabled);
+
+    void removeItem(String key);
+
+    void callJs(String callback, String data, DialogActionListener listere);
+}

@@ -1,0 +1,63 @@
+package app.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.model.AppConfig;
+import com.app.model.form.Form;
+import com.app.model.protocol.GeneralResultP;
+
+/**
+ * Application-wide entry point. It is reached through AppHolder.getAppFacade, which delegates to
+ * AppManager.getInstance.
+ */
+public interface AppFacade {
+    void init2();
+
+    Context getContext2();
+
+    /**
+     * AppLocator.getRequestManager casts this result to WebBridge, so an implementation used there
+     * must return one.
+     */
+    AppController getController();
+
+    AppConfig getAppConfig2();
+
+    Activity getCurrentActivity2();
+
+    void startMain(Context context, boolean cacheToken);
+
+    void saveToken(String token);
+
+    void refreshUser();
+
+    void logout();
+
+    boolean isLoggedIn();
+
+    void applyConfig(Context context, AppConfig appConfig);
+
+    void startLogin(Context context, boolean flag, boolean otherFlag);
+
+    void fetchGeneralResult(DataCallback<GeneralResultP> dataCallback);
+
+    void showToast(String message);
+
+    void putCache(String key, Object object);
+
+    <T> T getCacheValue(String key, boolean cache);
+
+    String getCacheString(String key);
+
+    void openActivity(Class<? extends Activity> clazz, Form form);
+
+    void openActivityForResult(Activity activity, Class<? extends Activity> clazz, Form form, boolean cache, int reqCode);
+
+    void openActivityWithFlag(Class<? extends Activity> clazz, Form form, boolean cache, int reqCode);
+
+    void finishActivity(Activity activity);
+
+    <T> T parseIntent(Intent intent);
+}

@@ -1,0 +1,13 @@
+package app.api;
+
+import com.app.model.protocol.QmhMineP;
+
+import retrofit2.http.GET;
+
+public interface MineApi {
+    /**
+     * Called through ApiRequestManager.getMine, which wraps the result with applySchedulers.
+     */
+    @GET("/api/home_qmh/my")
+    i.b.l_2<QmhMineP> getMine();
+}

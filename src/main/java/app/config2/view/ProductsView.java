@@ -1,0 +1,13 @@
+package app.config2.view;
+
+import com.app.model.protocol.ProductsP;
+
+import app.gift.BaseView;
+
+/**
+ * isFilterList is the same flag given to ProductsListPresenter.loadProducts.
+ */
+public interface ProductsView extends BaseView {
+    /** 展示商品 isFilterList是否分页展示 */
+    void showProducts(ProductsP productsP, boolean isFilterList);
+}

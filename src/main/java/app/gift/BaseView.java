@@ -1,0 +1,21 @@
+package app.gift;
+
+/**
+ * Common view callbacks for loading state, progress, messages, errors and an expired login.
+ */
+public interface BaseView {
+
+    void showLoading();
+
+    void setProgress(int progress);
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void finishView();
+
+    void showError(String error);
+
+    void onLoginExpired();
+}

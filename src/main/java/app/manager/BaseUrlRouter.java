@@ -1,0 +1,619 @@
+package app.manager;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.app.model.RuntimeData;
+import com.app.model.form.Form;
+import com.app.model.form.PayForm;
+import com.app.model.form.TabbarForm;
+import com.app.model.form.WebForm;
+import com.app.model.protocol.GeneralResultP;
+
+import common.network.NetworkStatusChecker;
+import app.notification.UpdateNotifier;
+import app.api.AppController;
+import app.api.AppFacade;
+import app.api.AppHolder;
+import app.download.DownloadInfo;
+import app.download.DownloadListener;
+import app.download.DownloadService;
+import app.net.ApiCalls;
+import app.net.ResultCallback;
+import app.pay.PayManager;
+import app.util.AppUtils;
+import app.util.Logger;
+import q.a.b_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+
+public abstract class BaseUrlRouter implements AppController {
+    private UpdateNotifier notifier = null;
+    private final int notifyWhat = 1;
+    private final int installWhat = 2;
+
+    public AppFacade controller = null;
+
+    // Receives download progress and auto-install requests on the creating thread's looper.
+    private Handler handler =new Handler(Objects.requireNonNull(Looper.myLooper())) {
+        @Override
+        public void handleMessage(@NonNull Message message) {
+            super.handleMessage(message);
+            switch (message.what) {
+                case notifyWhat:
+                    if (message.obj != null) {
+                        DownloadInfo downloadInfo = (DownloadInfo) message.obj;
+                        notifier.notifyProgress(downloadInfo);
+                    }
+                    break;
+                case installWhat:
+                    if (message.obj != null) {
+                        DownloadInfo info = (DownloadInfo) message.obj;
+                        launchUrl(RuntimeData.getInstance().getContext(), info.getDownloadSavePath());
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+
+    public BaseUrlRouter() {
+        this.controller = AppHolder.getAppFacade();
+    }
+
+    private void startDownload(final DownloadInfo info) {
+        DownloadService.getInstance().download(info, new DownloadListener() {
+            @Override
+            public void onPause(DownloadInfo downloadInfo) {
+
+            }
+
+            @Override
+            public void onResume(DownloadInfo downloadInfo) {
+
+            }
+
+            @Override
+            public void onCancel(DownloadInfo downloadInfo) {
+                if (downloadInfo.isNeedNotify()) {
+                    notifier.notifyProgress(downloadInfo);
+                }
+                DownloadService.getInstance().removeTask(downloadInfo);
+                notifier.notifyFinished(downloadInfo);
+            }
+
+            @Override
+            public void onSuccess(DownloadInfo downloadInfo) {
+                Logger.logInfo("update", "download success");
+                if (downloadInfo.isAutoOpenInstall()) {
+                    Message message = new Message();
+                    message.what = installWhat;
+                    message.obj = downloadInfo;
+                    handler.sendMessage(message);
+                }
+                DownloadService.getInstance().removeTask(downloadInfo);
+            }
+
+            @Override
+            public void onError(DownloadInfo reason) {
+                if (reason.isNeedNotify()) {
+                    notifier.notifyFinished(reason);
+                }
+                DownloadService.getInstance().removeTask(reason);
+            }
+
+            @Override
+            public void onPrepare(DownloadInfo downloadInfo) {
+
+            }
+
+            @Override
+            public void onProgress(DownloadInfo downloadInfo) {
+                if (Logger.enabled) {
+                    Logger.logInfo("update", downloadInfo.getDownloadFinishedSize() + " " + downloadInfo.getDownloadTotalSize());
+                }
+                if (downloadInfo.isNeedNotify()) {
+                    Message message = new Message();
+                    message.what = notifyWhat;
+                    message.obj = downloadInfo;
+                    handler.sendMessage(message);
+                }
+            }
+
+            @Override
+            public void onStart(DownloadInfo downloadInfo) {
+                if (downloadInfo.isNeedNotify()) {
+                    if (notifier == null) {
+                        notifier = new UpdateNotifier(RuntimeData.getInstance().getContext(), 0, -1);
+                    }
+                }
+            }
+        });
+    }
+
+
+    // Strips a custom scheme prefix and looks up the target; returns "" when nothing matches.
+    private String resolveScheme(String url) {
+        String s = "";
+        if (url.startsWith("browser://")) {
+            url = url.replace("browser://", "");
+            s = this.getController().getCacheString(url);
+        } else if (url.startsWith("browsers://")) {
+            url = url.replace("browsers://", "");
+            s = this.getController().getCacheString(url);
+        } else if (url.startsWith("url://")) {
+            url = url.replace("url://", "");
+            s = this.getController().getCacheString(url);
+        } else if (url.startsWith("urls://")) {
+            url = url.replace("urls://", "");
+            s = this.getController().getCacheString(url);
+        } else if (url.startsWith("task://")) {
+            s = url.replace("task://", "js://");
+        } else if (url.startsWith("web_url://")) {
+            url = url.replace("web_url://", "");
+
+        }
+        return s;
+    }
+
+    private String getLaunchClassName(Context ctx, String packageName) {
+        PackageManager packageManager = ctx.getPackageManager();
+        Intent intent = packageManager.getLaunchIntentForPackage(packageName);
+        return intent.getComponent().getClassName();
+    }
+
+    private void launchIntent(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Context context = RuntimeData.getInstance().getContext();
+        if (context == null) {
+            context = RuntimeData.getInstance().getCurrentActivity();
+        }
+        if (context == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+
+
+    @Override
+    public void openUrl(String url) {
+        if (RuntimeData.getInstance().getSid() == null || !RuntimeData.getInstance().getSid().equals(url)) {
+            if (!TextUtils.isEmpty(url)) {
+                RuntimeData.getInstance().setSid(url);
+                setPair(RuntimeData.getInstance().getCid(), "getui");
+            }
+        }
+    }
+
+    @Override
+    public void setLoadingVisible(boolean isLogin) {
+        RuntimeData.getInstance().setLoginStatus(isLogin);
+    }
+
+    @Override
+    public void saveUserPair(String url, String clientSign) {
+        openUrl(url);
+    }
+
+
+    @Override
+    public void openWebPage(String url) {
+        Context ctx = RuntimeData.getInstance().getContext();
+        PackageManager manager = ctx.getPackageManager();
+        List<PackageInfo> list = manager.getInstalledPackages(0);
+        List<String> list1 = new ArrayList<>();
+        for (PackageInfo pn : list) {
+            list1.add(pn.packageName);
+        }
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (list1.contains("com.UCMobile")) {
+            intent.setClassName("com.UCMobile", "com.UCMobile.main.UCMobile");
+        } else if (list1.contains("com.tencent.mtt")) {
+            intent.setClassName("com.tencent.mtt", getLaunchClassName(ctx, "com.tencent.mtt"));
+        } else {
+            intent.setData(uri);
+        }
+        launchIntent(intent);
+    }
+
+
+    @Override
+    public void putPreference(String key, String value) {
+        showShareDialog(key, value, null, false, false);
+    }
+
+    public AppFacade getController() {
+        return controller;
+    }
+
+    public String getUrl(String action) {
+        return RuntimeData.getInstance().getURL(action);
+    }
+
+    public void openActivity(Class<? extends Activity> cls) {
+        openActivityWithFormAndFlag(cls, null, false);
+    }
+
+
+    public void openActivityWithForm(Class<? extends Activity> cls, Form form) {
+        openActivityWithFormAndFlag(cls, form, false);
+    }
+
+    public void openActivityWithFormAndFlag(Class<? extends Activity> cls, Form form, boolean finishSelue) {
+        controller.openActivityWithFlag(cls, form, finishSelue, -1);
+    }
+
+
+    public void openActivityWithFlagAndFlags(Class<? extends Activity> cls, Form form, boolean finishSelue, int flag) {
+        controller.openActivityWithFlag(cls, form, finishSelue, flag);
+
+    }
+
+    public void openActivityWithFlags(Class<? extends Activity> cls, boolean finishSelue, int flag) {
+        controller.openActivityWithFlag(cls, null, finishSelue, flag);
+    }
+
+
+    @Override
+    public void launchUrl(Context ctx, String url) {
+        AppUtils.openLink(ctx, url);
+    }
+
+
+    public void handleAppScheme(String url, String data) {
+        try {
+            if (url.startsWith("app://share?")) {
+                Uri uri = Uri.parse(url);
+                this.onShare(uri);
+            } else if (url.startsWith("web_url://")) {
+                url = this.resolveScheme(url);
+                this.openActivityWithFlag(url, true);
+            } else if (url.startsWith("app://config/")) {
+                this.applyConfig(url);
+            } else if (url.startsWith("app://users/login_success")) {
+                JSONObject jo = new JSONObject(data);
+                String userId = jo.getString("user_id");
+                RuntimeData.getInstance().setUserId(userId);
+            } else if (url.equals("app://network/status")) {
+                NetworkStatusChecker networkStatusChecker = new NetworkStatusChecker();
+            } else if (url.startsWith("app://m/payments/pay?")) {
+                PayManager.getInstance().pay(url);
+            }
+
+            if (url.equals("app://network/setting")) {
+                AppUtils.openNetworkSettings();
+            } else if (url.equals("app://soft_versions/upgrade")) {
+                this.getController().startMain(RuntimeData.getInstance().getContext(), true);
+            } else if (url.equals("app://theme/update")) {
+                if (!this.getController().getAppConfig2().isUseZip()) {
+                    return;
+                }
+                JSONObject jo = new JSONObject(data);
+                if (jo.getInt("android_stable_version") > RuntimeData.getInstance().getAppConfig().version_code) {
+                    Boolean doing = (Boolean) this.getController().getCacheValue("checkUpdate_doing", false);
+                    if (doing == null || !doing.booleanValue()) {
+                        this.getController().putCache("checkUpdate_doing", new Boolean(true));
+                        this.getController().startMain(RuntimeData.getInstance().getContext(), false);
+                    }
+                } else if (jo.getInt("client_theme_version") != Integer.parseInt(RuntimeData.getInstance().getThemeVersion())) {
+                    Boolean doing = (Boolean) this.getController().getCacheValue("getTheme_doing", false);
+                    if (doing == null || !doing.booleanValue()) {
+                        this.getController().putCache("getTheme_doing", new Boolean(true));
+                    }
+                }
+            } else if (url.equals("app://software/info")) {
+            } else if (url.equals(" app://mob/event")) {
+            }
+        } catch (Exception e) {
+            Logger.logError("分享", e.toString());
+        }
+
+    }
+
+    @Override
+    public void showDialog(String title, String message, String cancel, boolean finishSelue) {
+        showShareDialog(title, message, cancel, finishSelue, false);
+    }
+
+    public void openWebPage(Class<? extends Activity> cls, String url, boolean finishSelue) {
+        WebForm f = new WebForm();
+        f.setAllowSetTitle(true);
+        url = RuntimeData.getInstance().getURL(url);
+        if (url.indexOf(RuntimeData.getInstance().getCurrentServerUrl()) > -1 && !url.contains("sid=")) {
+            if (url.contains("?")) {
+                url += "&" + RuntimeData.getInstance().getCommonFieldString();
+            } else {
+                url += "?" + RuntimeData.getInstance().getCommonFieldString();
+            }
+        } else if (!TextUtils.isEmpty(RuntimeData.getInstance().getAppConfig().ip2) && url.contains(RuntimeData.getInstance().getAppConfig().ip2) && !url.contains("sid=")) {
+            if (url.contains("?")) {
+                url += "&" + RuntimeData.getInstance().getCommonFieldString();
+            } else {
+                url += "?" + RuntimeData.getInstance().getCommonFieldString();
+            }
+        }
+        f.setUrl(url);
+        f.setCheckBack(true);
+        this.openActivityWithFormAndFlag(cls, f, false);
+    }
+
+    @Override
+    public void showConfirmDialog(String url, String message, String title, boolean finishSelue) {
+        DownloadInfo info = new DownloadInfo();
+        info.setUrl(url);
+        info.setName(message);
+        info.setIconUrl(title);
+        info.setAutoOpenInstall(finishSelue);
+        info.setNeedNotify(true);
+        startDownload(info);
+    }
+
+
+    @Override
+    public void setBarColor(String hexString) {
+    }
+
+
+    public void openTabbar(String url) {
+        TabbarForm tf = new TabbarForm();
+        HashMap<String, Object> map = new HashMap<String, Object>();
+        map.put("name", url);
+        url = url.replace("tabbar://", "");
+        String[] tokens = url.split("&");
+        for (String s : tokens) {
+            String[] para = s.split("=");
+            if (2 == para.length) {
+                map.put(para[0], para[1]);
+            }
+        }
+        tf.setParams(map);
+        if (this.controller.getAppConfig2().mainActivity != null) {
+            if (this.controller.getCurrentActivity2().getClass().getCanonicalName().equals(this.controller.getAppConfig2().mainActivity.getCanonicalName())) {
+                this.controller.openActivityWithFlag(this.controller.getAppConfig2().mainActivity, tf, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+            } else {
+                this.controller.openActivityWithFlag(this.controller.getAppConfig2().mainActivity, tf, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            }
+        }
+
+    }
+
+
+    @Override
+    public void updateField(String url, String title) {
+        Uri uri = Uri.parse("smsto://" + url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        launchIntent(intent);
+    }
+
+    @Override
+    public void setTitle(String value) {
+        putPreference(value, null);
+    }
+
+    @Override
+    public void openScheme(String value) {
+        openUrl(value);
+    }
+
+    @Override
+    public void showShareDialog(String url, String shareUrl, String text, boolean playerset, boolean finishSelue) {
+        if (TextUtils.isEmpty(url)) {
+            this.controller.getCurrentActivity2().finish();
+            return;
+        }
+        url.startsWith("tab://");
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            this.openActivityWithFlag(url, true);
+        } else if (url.startsWith("apk://")) {
+            url = url.replace("apk://", "http://");
+            this.showConfirmDialog(url, "", "", false);
+        } else if (url.startsWith("apks://")) {
+            url = url.replace("apks://", "https://");
+            this.showConfirmDialog(url, "", "", false);
+        } else if (url.startsWith("browser://")) {
+            url = this.resolveScheme(url);
+            this.openWebPage(url);
+        } else if (url.startsWith("browsers://")) {
+            url = this.resolveScheme(url);
+            this.openWebPage(url);
+        } else if (url.startsWith("url://")) {
+            url = this.resolveScheme(url);
+            this.openActivityWithFlag(url, true);
+        } else if (url.startsWith("urls://")) {
+            url = this.resolveScheme(url);
+            this.openActivityWithFlag(url, false);
+        } else if (url.startsWith("app://")) {
+            this.handleAppScheme(url, text);
+        } else if (url.startsWith("js://") || url.endsWith(".js")) {
+        } else if (url.startsWith("tabbar://")) {
+            this.openTabbar(url);
+        } else if (url.startsWith("task://")) {
+        } else if (url.startsWith("m/") || url.startsWith("/m/")) {
+            url = RuntimeData.getInstance().getURL(url);
+            this.openActivityWithFlag(url, true);
+        } else {
+            launchIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+
+    public void onShare(Uri u) {
+    }
+
+    public void onLoginChanged(boolean isLogin) {
+    }
+
+    @Override
+    public String getCode() {
+        return "LCR*@&GW";
+    }
+
+    @Override
+    public boolean payByAlipay(PayForm form) {
+        return false;
+    }
+
+
+    @Override
+    public boolean payByWeChat(PayForm form) {
+        return false;
+    }
+
+    @Override
+    public boolean payByBank(PayForm form) {
+        return false;
+    }
+
+
+    @Override
+    public boolean payByWallet(PayForm form) {
+        return false;
+    }
+
+    @Override
+    public boolean checkPermission(String permission, String scheme) {
+        return false;
+    }
+
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void setPair(String cid, String os) {
+        if (!TextUtils.isEmpty(cid)) {
+            if (!TextUtils.isEmpty(RuntimeData.getInstance().getSid())) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("push_token", cid);
+                params.put("push_from", os);
+                ApiCalls.bindPushToken(new ResultCallback<GeneralResultP>() {
+                    @Override
+                    public void onSuccess(GeneralResultP generalResultP) {
+                        b_2.i("bindCid success=%");
+                    }
+
+                    @Override
+                    public void onFailure(String errorMessage) {
+                        b_2.i("bindCid onFailure=%");
+                    }
+                }, params);
+            }
+        }
+    }
+
+    @Override
+    public boolean isAvailable(String url) {
+        boolean rt = false;
+        if (!TextUtils.isEmpty(url)) {
+            if (url.indexOf("payments/success") > -1) {
+                rt = true;
+            }
+            if (url.contains("mcashier.95516.com")) {
+                rt = true;
+            }
+        }
+        return rt;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(String url) {
+
+        try {
+            if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("geo:")) {
+                launchIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            } else if (url.startsWith("weixin://wap/pay?")) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                RuntimeData.getInstance().getCurrentActivity().startActivity(intent);
+                return true;
+            } else if (url.startsWith("alipays://platformapi/startApp?")) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                RuntimeData.getInstance().getCurrentActivity().startActivity(intent);
+                return true;
+            } else if (url.startsWith("app://")) {
+                this.handleAppScheme(url, null);
+                return true;
+            }
+            Uri uri = Uri.parse(url);
+            String paymentType = uri.getQueryParameter("payment_type");
+            String paymentSubtype = uri.getQueryParameter("action_type");
+            String paymentOrderId = uri.getQueryParameter("order_id");
+            String targetUid = uri.getQueryParameter("uid");
+            Logger.logVerbose("XX", "shouldOverrideUrlLoading:" + url);
+            if (!TextUtils.isEmpty(paymentType)) {
+                if (paymentType.equals("alipay_wap") || paymentType.equals("alipay_sdk")) {
+                    PayForm form = new PayForm(url, "alipay_sdk", paymentOrderId, 0);
+                    Logger.logInfo("tester","111 开启支付");
+                    this.payByBank(form);
+                } else if (paymentType.equals("alipay_acquire")) {
+                    PayForm form = new PayForm(url, paymentType, paymentOrderId, 0);
+                    this.payByAlipay(form);
+                } else if (paymentType.equals("weixin") || paymentType.equals("weixin_sdk")) {
+                    PayForm form = new PayForm(url, "weixin_sdk", paymentOrderId, 0);
+                    this.payByWeChat(form);
+                } else if (paymentType.endsWith("balance")) {
+                    PayForm form = new PayForm(url, paymentType, paymentOrderId, 0);
+                    this.payByWallet(form);
+                } else {
+                    return false;
+                }
+            } else if (paymentSubtype != null && paymentSubtype.equals("download")) {
+                DownloadInfo info = new DownloadInfo();
+                info.setUrl(url);
+                info.setName("");
+                info.setAutoOpenInstall(true);
+                info.setNeedNotify(true);
+                AppHolder.getAppFacade().saveToken(url);
+                return true;
+            } else if (paymentSubtype != null && paymentSubtype.equals("back_app")) {
+                RuntimeData.getInstance().getCurrentActivity().finish();
+            } else if (paymentSubtype != null) {
+                return this.checkPermission(paymentSubtype, targetUid);
+            } else if (url.contains("customer_messages/index") && !RuntimeData.getInstance().getLoginStatus()) {
+                return true;
+            } else {
+                return false;
+            }
+            return true;
+        } catch (
+                Exception e
+        ) {
+            if (Logger.enabled) {
+                e.printStackTrace();
+            }
+
+        }
+        return false;
+    }
+
+    @Override
+    public void removeItem(String url) {
+        Uri uri = Uri.parse("tel:" + url);
+        launchIntent(new Intent(Intent.ACTION_DIAL, uri));
+    }
+}

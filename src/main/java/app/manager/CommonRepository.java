@@ -1,0 +1,30 @@
+package app.manager;
+
+import com.app.model.protocol.GeneralResultP;
+
+import app.api.DeviceApi;
+import app.net.ApiCalls;
+import app.net.RetrofitFactory;
+
+import java.util.HashMap;
+
+public class CommonRepository {
+    private static CommonRepository instance;
+
+    public static CommonRepository getInstance() {
+        if (instance == null) {
+            instance = new CommonRepository();
+        }
+        return instance;
+    }
+
+    //华为回调
+    public i.b.l_2<GeneralResultP> postGeneralResult(HashMap<String, String> params) {
+        return ApiCalls.wrap(RetrofitFactory.createService(DeviceApi.class).reportHwSubPackageCallback(params));
+    }
+
+    //获取SM_ID
+    public i.b.l_2<GeneralResultP> fetchGeneralResult(String deviceId) {
+        return ApiCalls.wrap(RetrofitFactory.createService(DeviceApi.class).updateSmDeviceId(deviceId));
+    }
+}

@@ -1,0 +1,76 @@
+package app.manager;
+
+import com.app.model.protocol.OssRequestNormalP;
+
+import app.api.OssUploadApi;
+import app.net.ApiCalls;
+import app.net.RetrofitFactory;
+
+import java.util.HashMap;
+
+import i.b.l_2;
+
+public class OssRequestApi {
+    private static OssRequestApi instance;
+
+    public static OssRequestApi getInstance(){
+        if(instance == null){
+            instance = new OssRequestApi();
+        }
+        return instance;
+    }
+
+    /**
+     * 上传语音签名
+     * @param time
+     * @return
+     */
+    public l_2<OssRequestNormalP> fetchById(int time) {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).updateVoiceSignature(time));
+    }
+
+    /**
+     * 上传相册图片
+     * @param file_type
+     * @return
+     */
+    public l_2<OssRequestNormalP> fetchByPage(int file_type) {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadAlbumImages(file_type));
+    }
+
+    /**
+     * 上传头像
+     * @param paramMap
+     * @return
+     */
+    public l_2<OssRequestNormalP> fetchByFilter(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).updateAvatar(paramMap));
+    }
+
+    /**
+     * 上传聊天图片
+     * @param paramMap
+     * @return
+     */
+    public l_2<OssRequestNormalP> fetchByQuery(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadChatFile(paramMap));
+    }
+
+    public l_2<OssRequestNormalP> fetchByForm(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadChatRoomFile(paramMap));
+    }
+
+    /**
+     * 动态发布上传
+     * @param paramMap
+     * @return
+     */
+    public l_2<OssRequestNormalP> fetchByCondition(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadFeed(paramMap));
+    }
+
+    public l_2<OssRequestNormalP> fetchDefault() {
+        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadFaceCompare(new HashMap<>()));
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.net;
+
+/**
+ * Receives either the parsed response or a failure message.
+ */
+public interface ResultCallback<T> {
+
+    void onSuccess(T result);
+
+    void onFailure(String message);
+}

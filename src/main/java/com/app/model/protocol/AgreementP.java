@@ -1,0 +1,26 @@
+package com.app.model.protocol;
+
+/**
+ * Holds an agreement's title and content. Both stay null until their setters run.
+ */
+public class AgreementP extends BaseProtocol {
+
+    private String agreement_title;
+    private String agreement_content;
+
+    public String getAgreement_content() {
+        return agreement_content;
+    }
+
+    public String getAgreement_title() {
+        return agreement_title;
+    }
+
+    public void setAgreement_content(String agreement_content) {
+        this.agreement_content = agreement_content;
+    }
+
+    public void setAgreement_title(String agreement_title) {
+        this.agreement_title = agreement_title;
+    }
+}
