@@ -15,7 +15,7 @@ public interface AdReportApi {
      */
     @FormUrlEncoded
     @POST("/api/ad_report/show")
-    i.b.l_2<GeneralResultP> reportAdShow(
+    io.reactivex.Observable<GeneralResultP> reportAdShow(
             @Field("type") String type,
             @Field("sdk_typ") String sdk_typ,
             @Field("currency") String currency,
@@ -30,7 +30,7 @@ public interface AdReportApi {
      */
     @FormUrlEncoded
     @POST("/api/ad_report/finish")
-    i.b.l_2<ReportP> reportAdFinish(
+    io.reactivex.Observable<ReportP> reportAdFinish(
             @Field("type") String type,
             @Field("sdk_typ") String sdk_typ,
             @Field("currency") String currency,
@@ -41,7 +41,7 @@ public interface AdReportApi {
 
     @FormUrlEncoded
     @POST("/api/ad_report/click")
-    i.b.l_2<GeneralResultP> reportAdClick(
+    io.reactivex.Observable<GeneralResultP> reportAdClick(
             @Field("type") String type,
             @Field("sdk_typ") String sdk_typ,
             @Field("currency") String currency,
@@ -56,7 +56,7 @@ public interface AdReportApi {
      */
     @FormUrlEncoded
     @POST("/api/ad_report/error")
-    i.b.l_2<GeneralResultP> reportAdError(
+    io.reactivex.Observable<GeneralResultP> reportAdError(
             @Field("type") String type,
             @Field("sdk_typ") String sdk_typ,
             @Field("ad_id") String adId,

@@ -24,17 +24,17 @@ public class ApiRequestManager {
         return instance;
     }
 
-    public i.b.l_2<QmhMineP> getMine(){
-        i.b.l_2<QmhMineP> observable = RetrofitFactory.create(MineApi.class).getMine();
+    public io.reactivex.Observable<QmhMineP> getMine(){
+        io.reactivex.Observable<QmhMineP> observable = RetrofitFactory.createService(MineApi.class).getMine();
         return applySchedulers(observable);
     }
 
 
     // 为请求统一设置线程调度
-    public <T> i.b.l_2<T> applySchedulers(i.b.l_2<T> observable) {
+    public <T> io.reactivex.Observable<T> applySchedulers(io.reactivex.Observable<T> observable) {
         return observable
-                .j6(i.b.e1.b_2.d())
-                .Q7(i.b.e1.b_2.d())
-                .j4(i.b.s0.d.a_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -8,6 +8,8 @@ import com.app.model.AppConfig;
 import com.app.model.form.Form;
 import com.app.model.protocol.GeneralResultP;
 
+import app.manager.WebBridge;
+
 /**
  * Application-wide entry point. It is reached through AppHolder.getAppFacade, which delegates to
  * AppManager.getInstance.
@@ -60,4 +62,41 @@ public interface AppFacade {
     void finishActivity(Activity activity);
 
     <T> T parseIntent(Intent intent);
+
+    // The same work under the names other callers use.
+
+    /**
+     * The login check (device activation) that fetchGeneralResult runs.
+     */
+    default void checkLogin(DataCallback<GeneralResultP> callback) {
+        fetchGeneralResult(callback);
+    }
+
+    default <T> T parseParam(Intent intent) {
+        return parseIntent(intent);
+    }
+
+    default void navigate(Activity activity, Class<? extends Activity> clazz, Form form, boolean closeCurrent, int reqCode) {
+        openActivityForResult(activity, clazz, form, closeCurrent, reqCode);
+    }
+
+    default void startActivity(Class<? extends Activity> clazz, Form form) {
+        openActivity(clazz, form);
+    }
+
+    /**
+     * The router (AppLocator.getRequestManager), which also binds the push client id and holds the
+     * request key.
+     */
+    default WebBridge getRouter() {
+        return (WebBridge) getController();
+    }
+
+    default WebBridge getPushApi() {
+        return getRouter();
+    }
+
+    default WebBridge getSession() {
+        return getRouter();
+    }
 }

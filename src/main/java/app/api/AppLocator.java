@@ -10,6 +10,10 @@ public class AppLocator extends AppHolder {
         return (WebBridge) AppHolder.getAppFacade().getController();
     }
 
+    public static WebBridge getInstance() {
+        return getRequestManager();
+    }
+
     public static EventTracker getServices() {
         return RouterHandler.getInstance();
     }

@@ -27,32 +27,32 @@ public interface BlindBoxApi {
      */
     @POST("/api/qu_blind_box/menu")
     @FormUrlEncoded
-    i.b.l_2<BoxMenuB> getBoxMenu(@Field("floor_name") String floorName);
+    io.reactivex.Observable<BoxMenuB> getBoxMenu(@Field("floor_name") String floorName);
 
     /**
      * This path has no leading slash, so it resolves against the base URL's path. Paths starting
      * with a slash resolve from the host root. Keep each form as it is.
      */
     @GET("api/qu_blind_box/detail")
-    i.b.l_2<GoodDetailsModelP> getBoxDetail(@Query("mall_activity_id") String mallActivityId,@Query("page") int page, @Query("per_page") int perPage);
+    io.reactivex.Observable<GoodDetailsModelP> getBoxDetail(@Query("mall_activity_id") String mallActivityId,@Query("page") int page, @Query("per_page") int perPage);
 
     @GET("/api/home_qmh/coupon_list")
-    i.b.l_2<CouponP> getCouponList();
+    io.reactivex.Observable<CouponP> getCouponList();
 
     @GET("/api/qu_blind_box/receive_surprise_box")
-    i.b.l_2<SurpriseBoxB> receiveSurpriseBox();
+    io.reactivex.Observable<SurpriseBoxB> receiveSurpriseBox();
 
     @GET("/api/home_qmh/configs")
-    i.b.l_2<MainConfigB> getMainConfig();
+    io.reactivex.Observable<MainConfigB> getMainConfig();
 
     /**
      * No leading slash here either, so it resolves relative to the base URL's path.
      */
     @GET("api/qu_blind_box/amounts")
-    i.b.l_2<BoxPriceB> getBoxPrices(@Query("mall_activity_id") String mallActivityId);
+    io.reactivex.Observable<BoxPriceB> getBoxPrices(@Query("mall_activity_id") String mallActivityId);
 
     @GET("/api/qu_blind_box/floor_blind_boxs")
-    i.b.l_2<BlindBoxItemP> getFloorBlindBoxes(@Query("floor_config_id") String floorConfigId, @Query("page") int page, @Query("per_page") int perPage);
+    io.reactivex.Observable<BlindBoxItemP> getFloorBlindBoxes(@Query("floor_config_id") String floorConfigId, @Query("page") int page, @Query("per_page") int perPage);
 
     /**
      * Takes the same parameters as getBoxDetail, but sends them in the form body instead of the
@@ -60,40 +60,40 @@ public interface BlindBoxApi {
      */
     @FormUrlEncoded
     @POST("/api/qu_blind_box/details_page")
-    i.b.l_2<GoodDetailsModelP> postBoxDetailsPage(@Field("mall_activity_id") String mallActivityId, @Field("page") int page, @Field("per_page") int perPage);
+    io.reactivex.Observable<GoodDetailsModelP> postBoxDetailsPage(@Field("mall_activity_id") String mallActivityId, @Field("page") int page, @Field("per_page") int perPage);
 
     // 免费开箱接口
     @FormUrlEncoded
     @POST("/api/qu_blind_box/free_open")
-    i.b.l_2<BlindBoxPrizeP> freeOpenBox(@Field("mall_activity_id") String mallActivityId);
+    io.reactivex.Observable<BlindBoxPrizeP> freeOpenBox(@Field("mall_activity_id") String mallActivityId);
     // 下单接口
     @POST("api/qu_blind_box/coupon_create_blind_box_order")
     @FormUrlEncoded
-    i.b.l_2<CreateOrderB> createBlindBoxOrder(@Field("mall_activity_id") String mallActivityId, @Field("open_type") int openType);
+    io.reactivex.Observable<CreateOrderB> createBlindBoxOrder(@Field("mall_activity_id") String mallActivityId, @Field("open_type") int openType);
     // 历史记录接口
     @GET("/api/qu_blind_box/histories")
-    i.b.l_2<GoodModelP> getBoxHistories();
+    io.reactivex.Observable<GoodModelP> getBoxHistories();
     // 订单查询接口
     @POST("/api/qu_blind_box/query_order")
     @FormUrlEncoded
-    i.b.l_2<BlindBoxPrizeP> queryBoxOrder(@Field("order_no") String orderNo);
+    io.reactivex.Observable<BlindBoxPrizeP> queryBoxOrder(@Field("order_no") String orderNo);
 
     // 分享详情接口
     @POST("/api/shares/detail")
     @FormUrlEncoded
-    i.b.l_2<ShareCardB> getShareDetail(@Field("type") String type, @Field("share_type") int shareType);
+    io.reactivex.Observable<ShareCardB> getShareDetail(@Field("type") String type, @Field("share_type") int shareType);
 
     /**
      * Retrofit skips a null Field value, so a null mallActivityId sends an empty form.
      */
     @POST("/api/qu_blind_box/details_common")
     @FormUrlEncoded
-    i.b.l_2<BlinBoxBuyTypeP> getBoxBuyTypeDetails(@Field("mall_activity_id") String mallActivityId);
+    io.reactivex.Observable<BlinBoxBuyTypeP> getBoxBuyTypeDetails(@Field("mall_activity_id") String mallActivityId);
     
     /**
      * Get home page details.
      */
     @GET("/api/qu_blind_box/index")
-    i.b.l_2<HomePageDetailsp> getHomePageDetails();
+    io.reactivex.Observable<HomePageDetailsp> getHomePageDetails();
     
 }

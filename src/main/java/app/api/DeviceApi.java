@@ -13,7 +13,7 @@ public interface DeviceApi{
 
 	@FormUrlEncoded
 	@POST("/api/devices/update_sm_device_id")
-	i.b.l_2<GeneralResultP> updateSmDeviceId(@Field("device_id") String deviceId);
+	io.reactivex.Observable<GeneralResultP> updateSmDeviceId(@Field("device_id") String deviceId);
 	
 	/**
 	 * Each map entry becomes a form field. Retrofit throws on a null map, a null key or a null
@@ -21,6 +21,6 @@ public interface DeviceApi{
 	 */
 	@FormUrlEncoded
 	@POST("/api/devices/hw_sub_package_call_back")
-	i.b.l_2<GeneralResultP> reportHwSubPackageCallback(@FieldMap HashMap<String,String> params);
+	io.reactivex.Observable<GeneralResultP> reportHwSubPackageCallback(@FieldMap HashMap<String,String> params);
 	
 }

@@ -17,43 +17,43 @@ import retrofit2.http.Query;
  */
 public interface HomeApi {
     @GET("/api/qu_blind_box/home_poster")
-    i.b.l_2<PosterP> getHomePoster(@Query("position") int position);
+    io.reactivex.Observable<PosterP> getHomePoster(@Query("position") int position);
 
     @GET("/api/configs/set_up_list")
-    i.b.l_2<SetUpB> getSetUpList();
+    io.reactivex.Observable<SetUpB> getSetUpList();
 
     @GET("/api/banners")
-    i.b.l_2<BannerP> getBanners(@Query("type") int type);
+    io.reactivex.Observable<BannerP> getBanners(@Query("type") int type);
 
     /**
      * Retrofit omits a Query parameter whose value is null, so a null currency or floorName is
      * simply left off.
      */
     @GET("/api/home_qmh/floor_config")
-    i.b.l_2<FloorConfigP> getFloorConfig(@Query("floor_name") String floorName, @Query("currency") String currency);
+    io.reactivex.Observable<FloorConfigP> getFloorConfig(@Query("floor_name") String floorName, @Query("currency") String currency);
 
     /**
      * The page and per_page ints are always sent. Only the String parameters can drop out when
      * null.
      */
     @GET("/api/home_qmh/floor_products")
-    i.b.l_2<ProductsP> getFloorProducts(@Query("floor_config_id") String floorConfigId, @Query("page") int page, @Query("per_page") int perPage, @Query("currency") String currency);
+    io.reactivex.Observable<ProductsP> getFloorProducts(@Query("floor_config_id") String floorConfigId, @Query("page") int page, @Query("per_page") int perPage, @Query("currency") String currency);
 
     @GET("/api/qu_blind_box/more_blind_boxs")
-    i.b.l_2<BlindBoxItemP> getMoreBlindBoxes(@Query("page") int page, @Query("per_page") int perPage);
+    io.reactivex.Observable<BlindBoxItemP> getMoreBlindBoxes(@Query("page") int page, @Query("per_page") int perPage);
 
     @GET("/api/home_qmh/mall_tab_index")
-    i.b.l_2<GoodsConfigP> getMallTabIndex(@Query("type") int type);
+    io.reactivex.Observable<GoodsConfigP> getMallTabIndex(@Query("type") int type);
 
     @GET("/api/home_qmh/mall_tab_products")
-    i.b.l_2<ProductsP> getMallTabProducts(@Query("floor_config_id") String floorConfigId, @Query("page") int page, @Query("per_page") int perPage);
+    io.reactivex.Observable<ProductsP> getMallTabProducts(@Query("floor_config_id") String floorConfigId, @Query("page") int page, @Query("per_page") int perPage);
 
     /**
      * Records a click through GET. A null id drops the parameter instead of sending "null".
      */
     @GET("/api/banners/click")
-    i.b.l_2<GeneralResultP> recordBannerClick(@Query("id") String id);
+    io.reactivex.Observable<GeneralResultP> recordBannerClick(@Query("id") String id);
 
     @GET("/api/qu_blind_box/click")
-    i.b.l_2<GeneralResultP> recordBlindBoxClick(@Query("id") String id);
+    io.reactivex.Observable<GeneralResultP> recordBlindBoxClick(@Query("id") String id);
 }

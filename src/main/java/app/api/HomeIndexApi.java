@@ -9,6 +9,6 @@ public interface HomeIndexApi {
      * Same endpoint as BlindBoxApi.getHomePageDetails, so a path change belongs in both.
      */
     @GET("/api/qu_blind_box/index")
-    i.b.l_2<HomePageDetailsp> getHomePageDetails();
+    io.reactivex.Observable<HomePageDetailsp> getHomePageDetails();
     
 }

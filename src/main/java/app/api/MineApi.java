@@ -9,5 +9,5 @@ public interface MineApi {
      * Called through ApiRequestManager.getMine, which wraps the result with applySchedulers.
      */
     @GET("/api/home_qmh/my")
-    i.b.l_2<QmhMineP> getMine();
+    io.reactivex.Observable<QmhMineP> getMine();
 }

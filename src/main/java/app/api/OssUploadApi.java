@@ -18,38 +18,38 @@ public interface OssUploadApi {
 	// oss相关.
 	@FormUrlEncoded
 	@POST("/api/users/update_avatar")
-	i.b.l_2<OssRequestNormalP> updateAvatar(@FieldMap HashMap<String,String> params);
+	io.reactivex.Observable<OssRequestNormalP> updateAvatar(@FieldMap HashMap<String,String> params);
 	
 	@FormUrlEncoded
 	@POST("/api/chats/upload")
-	i.b.l_2<OssRequestNormalP> uploadChatFile(@FieldMap HashMap<String,String> params);
+	io.reactivex.Observable<OssRequestNormalP> uploadChatFile(@FieldMap HashMap<String,String> params);
 	
 	@FormUrlEncoded
 	@POST("/api/chat_rooms/upload")
-	i.b.l_2<OssRequestNormalP> uploadChatRoomFile(@FieldMap HashMap<String,String> params);
+	io.reactivex.Observable<OssRequestNormalP> uploadChatRoomFile(@FieldMap HashMap<String,String> params);
 	
 	@FormUrlEncoded
 	@POST("/api/feeds")
-	i.b.l_2<OssRequestNormalP> uploadFeed(@FieldMap HashMap<String,String> params);
+	io.reactivex.Observable<OssRequestNormalP> uploadFeed(@FieldMap HashMap<String,String> params);
 	
 	/**
 	 * The int is sent as its decimal string under the key image_num.
 	 */
 	@FormUrlEncoded
 	@POST("/api/user_albums/upload")
-	i.b.l_2<OssRequestNormalP> uploadAlbumImages(@Field("image_num") int image_num);
+	io.reactivex.Observable<OssRequestNormalP> uploadAlbumImages(@Field("image_num") int image_num);
 	
 	/**
 	 * The form key is voice_signature_duration. Renaming the Java parameter does not change it.
 	 */
 	@FormUrlEncoded
 	@POST("/api/users/update_voice_signature")
-	i.b.l_2<OssRequestNormalP> updateVoiceSignature(@Field("voice_signature_duration") int duration);
+	io.reactivex.Observable<OssRequestNormalP> updateVoiceSignature(@Field("voice_signature_duration") int duration);
 	
 	/**
 	 * 人脸识别
 	 */
 	@FormUrlEncoded
 	@POST("/api/real_person_auths/compare_face")
-	i.b.l_2<OssRequestNormalP> uploadFaceCompare(@FieldMap HashMap<String,String> params);
+	io.reactivex.Observable<OssRequestNormalP> uploadFaceCompare(@FieldMap HashMap<String,String> params);
 }

@@ -17,5 +17,7 @@ public interface BaseView {
 
     void showError(String error);
 
+    void showError(int resId);
+
     void onLoginExpired();
 }

@@ -122,7 +122,7 @@ public class AppManager implements AppFacade {
 
     @Override
     public void fetchGeneralResult(DataCallback<GeneralResultP> callback) {
-        getController().fetchGeneralResult(callback);
+        getController().fetchResult(callback);
     }
 
     /**

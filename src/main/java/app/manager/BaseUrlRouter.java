@@ -34,7 +34,7 @@ import app.net.ResultCallback;
 import app.pay.PayManager;
 import app.util.AppUtils;
 import app.util.Logger;
-import q.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,14 +195,24 @@ public abstract class BaseUrlRouter implements AppController {
 
 
 
+    /**
+     * Opens the url where the router's dispatch (showShareDialog) sends it.
+     */
     @Override
     public void openUrl(String url) {
-        if (RuntimeData.getInstance().getSid() == null || !RuntimeData.getInstance().getSid().equals(url)) {
-            if (!TextUtils.isEmpty(url)) {
-                RuntimeData.getInstance().setSid(url);
-                setPair(RuntimeData.getInstance().getCid(), "getui");
-            }
-        }
+        showShareDialog(url, null, null, false, false);
+    }
+
+    public void openRoute(String url) {
+        openUrl(url);
+    }
+
+    public void openProtocol(String url) {
+        openUrl(url);
+    }
+
+    public void open(String url) {
+        openUrl(url);
     }
 
     @Override
@@ -210,9 +220,24 @@ public abstract class BaseUrlRouter implements AppController {
         RuntimeData.getInstance().setLoginStatus(isLogin);
     }
 
+    /**
+     * Stores a new sid and binds the push client id to it.
+     */
     @Override
-    public void saveUserPair(String url, String clientSign) {
-        openUrl(url);
+    public void saveUserPair(String sid, String clientSign) {
+        if (RuntimeData.getInstance().getSid() == null || !RuntimeData.getInstance().getSid().equals(sid)) {
+            if (!TextUtils.isEmpty(sid)) {
+                RuntimeData.getInstance().setSid(sid);
+                setPair(RuntimeData.getInstance().getCid(), "getui");
+            }
+        }
+    }
+
+    /**
+     * After the server's logout: keeps the signed-out sid it hands back.
+     */
+    public void handleLogout(String sid, String clientSign) {
+        saveUserPair(sid, clientSign);
     }
 
 
@@ -253,6 +278,25 @@ public abstract class BaseUrlRouter implements AppController {
 
     public void openActivity(Class<? extends Activity> cls) {
         openActivityWithFormAndFlag(cls, null, false);
+    }
+
+    public void openPage(Class<? extends Activity> cls) {
+        openActivity(cls);
+    }
+
+    /**
+     * Opens the url as a web page.
+     */
+    public void openActivityWithFlag(String url, boolean finishSelue) {
+        setFlag(url, finishSelue);
+    }
+
+    public void openWeb(String url, boolean finishSelue) {
+        openActivityWithFlag(url, finishSelue);
+    }
+
+    public void openWebUrl(String url, boolean finishSelue) {
+        openActivityWithFlag(url, finishSelue);
     }
 
 
@@ -369,6 +413,10 @@ public abstract class BaseUrlRouter implements AppController {
         startDownload(info);
     }
 
+    public void download(String url, String name, String iconUrl, boolean autoOpenInstall) {
+        showConfirmDialog(url, name, iconUrl, autoOpenInstall);
+    }
+
 
     @Override
     public void setBarColor(String hexString) {
@@ -461,12 +509,24 @@ public abstract class BaseUrlRouter implements AppController {
     public void onShare(Uri u) {
     }
 
+    /**
+     * "app://config/..." urls; a subclass that keeps configs overrides this.
+     */
+    public void applyConfig(String url) {
+    }
+
     public void onLoginChanged(boolean isLogin) {
     }
 
-    @Override
     public String getCode() {
         return "LCR*@&GW";
+    }
+
+    /**
+     * The key SignInterceptor encrypts requests and decrypts answers with.
+     */
+    public String getSecretKey() {
+        return getCode();
     }
 
     @Override
@@ -497,6 +557,10 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
 
+    public void setClientId(String cid, String os) {
+        setPair(cid, os);
+    }
+
     @SuppressLint("CheckResult")
     @Override
     public void setPair(String cid, String os) {
@@ -508,12 +572,12 @@ public abstract class BaseUrlRouter implements AppController {
                 ApiCalls.bindPushToken(new ResultCallback<GeneralResultP>() {
                     @Override
                     public void onSuccess(GeneralResultP generalResultP) {
-                        b_2.i("bindCid success=%");
+                        Timber.i("bindCid success=%");
                     }
 
                     @Override
                     public void onFailure(String errorMessage) {
-                        b_2.i("bindCid onFailure=%");
+                        Timber.i("bindCid onFailure=%");
                     }
                 }, params);
             }

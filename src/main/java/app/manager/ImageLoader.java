@@ -9,16 +9,19 @@ import com.app.model.RuntimeData;
 
 import app.image.RoundedCornersTransform;
 import app.util.AppUtils;
-import g.j.a.b_2;
-import g.j.a.j_2;
-import g.j.a.k_2;
-import g.j.a.t.g_2;
-import g.j.a.t.h_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
-    private j_2 defaultBuilder = null;
-    private j_2 cachedBuilder;
-    private k_2 requestManager;
+    private RequestBuilder<Drawable> defaultBuilder = null;
+    private RequestBuilder<Drawable> cachedBuilder;
+    private RequestManager requestManager;
     private static ImageLoader instance = null;
 
     public static ImageLoader getInstance() {
@@ -33,38 +36,38 @@ public class ImageLoader {
     }
 
     public void loadImage(String path, ImageView view) {
-        h_2 options = new h_2().z0(R.mipmap.img_load_default).u(g.j.a.p.p.j_2.a).h().j();
-        cachedBuilder.r(path).l1(view);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_load_default).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate();
+        cachedBuilder.load(path).into(view);
     }
 
     public void loadImageWithDefaults(String path, ImageView view) {
         if (defaultBuilder == null) {
             initBuilders(RuntimeData.getInstance().getContext());
         }
-        defaultBuilder.r(path).l1(view);
+        defaultBuilder.load(path).into(view);
     }
 
     public void loadRounded(Context ctx, String url, ImageView view, int radius) {
-        h_2 options = new h_2().u0(new RoundedCornersTransform(AppUtils.dpToPx(ctx, radius), RoundedCornersTransform.CornerType.ALL));
-        b_2.D(ctx).r(url).a(options).l1(view);
+        RequestOptions options = new RequestOptions().transform(new RoundedCornersTransform(AppUtils.dpToPx(ctx, radius), RoundedCornersTransform.CornerType.ALL));
+        Glide.with(ctx).load(url).apply(options).into(view);
     }
 
-    public void loadBitmap(Context context, String url, g_2<Bitmap> imageTarget) {
-        b_2.D(context).u().V0(imageTarget).r(url).B1();
+    public void loadBitmap(Context context, String url, RequestListener<Bitmap> imageTarget) {
+        Glide.with(context).asBitmap().listener(imageTarget).load(url).submit();
     }
 
     public void initBuilders(Context context) {
-        h_2 defOptions = (h_2) new h_2()
-                .z0(R.mipmap.img_load_default)
-                .u(g.j.a.p.p.j_2.a)
-                .h();
-        h_2 cachedOptions = new h_2()
-                .z0(R.mipmap.img_load_default)
-                .u(g.j.a.p.p.j_2.a)
-                .h().j();
+        RequestOptions defOptions = (RequestOptions) new RequestOptions()
+                .placeholder(R.mipmap.img_load_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
+        RequestOptions cachedOptions = new RequestOptions()
+                .placeholder(R.mipmap.img_load_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop().dontAnimate();
 
-        defaultBuilder = b_2.D(context.getApplicationContext()).v().a(defOptions);
+        defaultBuilder = Glide.with(context.getApplicationContext()).asDrawable().apply(defOptions);
 
-        cachedBuilder = b_2.D(context.getApplicationContext()).v().a(cachedOptions);
+        cachedBuilder = Glide.with(context.getApplicationContext()).asDrawable().apply(cachedOptions);
     }
 }

@@ -8,7 +8,7 @@ import app.net.RetrofitFactory;
 
 import java.util.HashMap;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class OssRequestApi {
     private static OssRequestApi instance;
@@ -25,8 +25,8 @@ public class OssRequestApi {
      * @param time
      * @return
      */
-    public l_2<OssRequestNormalP> fetchById(int time) {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).updateVoiceSignature(time));
+    public Observable<OssRequestNormalP> fetchById(int time) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateVoiceSignature(time));
     }
 
     /**
@@ -34,8 +34,8 @@ public class OssRequestApi {
      * @param file_type
      * @return
      */
-    public l_2<OssRequestNormalP> fetchByPage(int file_type) {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadAlbumImages(file_type));
+    public Observable<OssRequestNormalP> fetchByPage(int file_type) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadAlbumImages(file_type));
     }
 
     /**
@@ -43,8 +43,8 @@ public class OssRequestApi {
      * @param paramMap
      * @return
      */
-    public l_2<OssRequestNormalP> fetchByFilter(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).updateAvatar(paramMap));
+    public Observable<OssRequestNormalP> fetchByFilter(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateAvatar(paramMap));
     }
 
     /**
@@ -52,12 +52,12 @@ public class OssRequestApi {
      * @param paramMap
      * @return
      */
-    public l_2<OssRequestNormalP> fetchByQuery(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadChatFile(paramMap));
+    public Observable<OssRequestNormalP> fetchByQuery(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatFile(paramMap));
     }
 
-    public l_2<OssRequestNormalP> fetchByForm(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadChatRoomFile(paramMap));
+    public Observable<OssRequestNormalP> fetchByForm(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatRoomFile(paramMap));
     }
 
     /**
@@ -65,12 +65,12 @@ public class OssRequestApi {
      * @param paramMap
      * @return
      */
-    public l_2<OssRequestNormalP> fetchByCondition(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadFeed(paramMap));
+    public Observable<OssRequestNormalP> fetchByCondition(HashMap<String, String> paramMap) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadFeed(paramMap));
     }
 
-    public l_2<OssRequestNormalP> fetchDefault() {
-        return ApiCalls.execute(RetrofitFactory.create(OssUploadApi.class).uploadFaceCompare(new HashMap<>()));
+    public Observable<OssRequestNormalP> fetchDefault() {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadFaceCompare(new HashMap<>()));
     }
 
 }

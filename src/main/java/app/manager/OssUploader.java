@@ -25,7 +25,7 @@ import app.util.CryptoUtil;
 
 import java.util.HashMap;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 public class OssUploader {
     private OSSClient ossClient;
@@ -104,13 +104,13 @@ public class OssUploader {
             @SuppressLint("TimberArgCount")
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                b_2.b("PutObject", "UploadSuccess");
-                b_2.b("ETag", result.getETag());
-                b_2.b("RequestId", result.getRequestId());
+                Timber.d("PutObject", "UploadSuccess");
+                Timber.d("ETag", result.getETag());
+                Timber.d("RequestId", result.getRequestId());
                 String s = ossClient.presignPublicObjectURL(bucket, objectKey);
-                b_2.b("OssCallBackPublicURl", s);
+                Timber.d("OssCallBackPublicURl", s);
                 String res = result.getServerCallbackReturnBody();
-                b_2.b("body", res);
+                Timber.d("body", res);
                 if(callback != null){
                     callback.onSuccess2(res);
                 }
@@ -125,10 +125,10 @@ public class OssUploader {
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    b_2.e("ErrorCode", serviceException.getErrorCode());
-                    b_2.e("RequestId %s", serviceException.getRequestId());
-                    b_2.e("HostId %s", serviceException.getHostId());
-                    b_2.e("RawMessage %s", serviceException.getRawMessage());
+                    Timber.e("ErrorCode", serviceException.getErrorCode());
+                    Timber.e("RequestId %s", serviceException.getRequestId());
+                    Timber.e("HostId %s", serviceException.getHostId());
+                    Timber.e("RawMessage %s", serviceException.getRawMessage());
                 }
                 if(callback != null){
                     callback.uploadFailed();
@@ -196,13 +196,13 @@ public class OssUploader {
             @SuppressLint("TimberArgCount")
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                b_2.b("PutObject", "UploadSuccess");
-                b_2.b("ETag", result.getETag());
-                b_2.b("RequestId", result.getRequestId());
+                Timber.d("PutObject", "UploadSuccess");
+                Timber.d("ETag", result.getETag());
+                Timber.d("RequestId", result.getRequestId());
                 String s = ossClient.presignPublicObjectURL(bucket, objectKey);
-                b_2.b("OssCallBackPublicURl", s);
+                Timber.d("OssCallBackPublicURl", s);
                 String res = result.getServerCallbackReturnBody();
-                b_2.b("body", res);
+                Timber.d("body", res);
                 if(callback != null){
                     callback.onSuccess2(res);
                 }
@@ -217,10 +217,10 @@ public class OssUploader {
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    b_2.e("ErrorCode", serviceException.getErrorCode());
-                    b_2.e("RequestId %s", serviceException.getRequestId());
-                    b_2.e("HostId %s", serviceException.getHostId());
-                    b_2.e("RawMessage %s", serviceException.getRawMessage());
+                    Timber.e("ErrorCode", serviceException.getErrorCode());
+                    Timber.e("RequestId %s", serviceException.getRequestId());
+                    Timber.e("HostId %s", serviceException.getHostId());
+                    Timber.e("RawMessage %s", serviceException.getRawMessage());
                 }
                 if(callback != null){
                     callback.uploadFailed();

@@ -15,9 +15,9 @@ import app.api.HomeApi;
 import app.form.model.FloorOrderForm;
 import app.net.RetrofitFactory;
 
-import i.b.e1.b_2;
-import i.b.l_2;
-import i.b.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ProductRepository {
     private static ProductRepository instance;
@@ -33,26 +33,26 @@ public class ProductRepository {
         return instance;
     }
 
-    public l_2<GeneralResultP> fetchCategory(String id) {
+    public Observable<GeneralResultP> fetchCategory(String id) {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class).recordBannerClick(id)
+                RetrofitFactory.createService(HomeApi.class).recordBannerClick(id)
         );
     }
 
-    public l_2<GeneralResultP> fetchSearch(String id) {
+    public Observable<GeneralResultP> fetchSearch(String id) {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class).recordBlindBoxClick(id)
+                RetrofitFactory.createService(HomeApi.class).recordBlindBoxClick(id)
         );
     }
 
-    public l_2<BannerP> fetchBanners(int page) {
+    public Observable<BannerP> fetchBanners(int page) {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getBanners(page)
         );
     }
 
-    public l_2<FloorConfigP> fetchFloors(FloorOrderForm form) {
+    public Observable<FloorConfigP> fetchFloors(FloorOrderForm form) {
         String floorName = "";
         String currency = "";
         if (form != null) {
@@ -61,13 +61,13 @@ public class ProductRepository {
         }
 
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getFloorConfig(floorName, currency)
         );
 
     }
 
-    public l_2<ProductsP> fetchProductsPaged(String goodId, ProductsP currRsp, String from) {
+    public Observable<ProductsP> fetchProductsPaged(String goodId, ProductsP currRsp, String from) {
 
         int page = 1;
         if (currRsp != null && !currRsp.isLastPaged()) {
@@ -75,55 +75,55 @@ public class ProductRepository {
         }
 
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getFloorProducts(goodId, page, 10, from)
         );
 
     }
 
-    public l_2<PosterP> fetchPosters(int goodId) {
+    public Observable<PosterP> fetchPosters(int goodId) {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getHomePoster(goodId)
         );
     }
 
-    public l_2<GoodsConfigP> fetchGoodsConfig(int page) {
+    public Observable<GoodsConfigP> fetchGoodsConfig(int page) {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getMallTabIndex(page)
         );
     }
 
-    public l_2<ProductsP> fetchProducts(String goodId, ProductsP currRsp) {
+    public Observable<ProductsP> fetchProducts(String goodId, ProductsP currRsp) {
         int page = 1;
         if (currRsp != null && !currRsp.isLastPaged()) {
             page += currRsp.getCurrent_page();
         }
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getMallTabProducts(goodId, page, 10)
         );
     }
 
-    public l_2<BlindBoxItemP> fetchBlindBoxes() {
+    public Observable<BlindBoxItemP> fetchBlindBoxes() {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getMoreBlindBoxes(1, 50)
         );
     }
 
-    public l_2<SetUpB> fetchSetUp() {
+    public Observable<SetUpB> fetchSetUp() {
         return applySchedulers(
-                RetrofitFactory.create(HomeApi.class)
+                RetrofitFactory.createService(HomeApi.class)
                         .getSetUpList()
         );
     }
 
-    public <T> l_2<T> applySchedulers(l_2<T> upstream) {
-        return upstream.j6(b_2.d())
-                .Q7(b_2.d())
-                .j4(a_2.c());
+    public <T> Observable<T> applySchedulers(Observable<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

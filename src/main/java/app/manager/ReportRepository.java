@@ -7,7 +7,7 @@ import app.api.AdReportApi;
 import app.net.ApiCalls;
 import app.net.RetrofitFactory;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class ReportRepository {
     private static ReportRepository instance;
@@ -18,19 +18,19 @@ public class ReportRepository {
         }
         return instance;
     }
-    public l_2<GeneralResultP> submitReport(String platform, String adId, String name_in, String type, String typeId, String url) {
-        return ApiCalls.execute(RetrofitFactory.create(AdReportApi.class).reportAdClick(platform, adId, name_in, type, typeId, url));
+    public Observable<GeneralResultP> submitReport(String platform, String adId, String name_in, String type, String typeId, String url) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdClick(platform, adId, name_in, type, typeId, url));
     }
 
-    public l_2<GeneralResultP> submitSimple(String platform, String adId, String name, String type, String relatedId) {
-        return ApiCalls.execute(RetrofitFactory.create(AdReportApi.class).reportAdError(platform, adId, name, type, relatedId));
+    public Observable<GeneralResultP> submitSimple(String platform, String adId, String name, String type, String relatedId) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdError(platform, adId, name, type, relatedId));
     }
 
-    public l_2<ReportP> fetchReport(String platform, String adId, String name, String relatedName, String typeId, String url) {
-        return ApiCalls.execute(RetrofitFactory.create(AdReportApi.class).reportAdFinish(platform, adId, name, relatedName, typeId, url));
+    public Observable<ReportP> fetchReport(String platform, String adId, String name, String relatedName, String typeId, String url) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdFinish(platform, adId, name, relatedName, typeId, url));
     }
 
-    public l_2<GeneralResultP> submitRecord(String platform, String adId, String name, String relatedType, String typeId, String url) {
-        return ApiCalls.execute(RetrofitFactory.create(AdReportApi.class).reportAdShow(platform, adId, name, relatedType, typeId, url));
+    public Observable<GeneralResultP> submitRecord(String platform, String adId, String name, String relatedType, String typeId, String url) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdShow(platform, adId, name, relatedType, typeId, url));
     }
 }

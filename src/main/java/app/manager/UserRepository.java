@@ -32,10 +32,10 @@ import app.api.DataCallback;
 import app.net.RetrofitFactory;
 import app.util.MmkvUtils;
 
-import i.b.b0;
-import i.b.l_2;
-import i.b.e1.b_2;
-import i.b.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -94,27 +94,27 @@ public class UserRepository {
      * Most methods here pass their stream through this before returning it. The few that don't
      * return the ApiService stream as it is.
      */
-    public <T> l_2<T> applySchedulers(l_2<T> source) {
+    public <T> Observable<T> applySchedulers(Observable<T> source) {
         return source.
-                j6(b_2.d())
-                .Q7(b_2.d())
-                .j4(a_2.c());
+                subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private RequestBody toTextRequestBody(String value) {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 
-    public l_2<GeneralResultP> requestGeneralResult(String type, int id, int areaId) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).requestGeneralResult(type, id, areaId));
+    public Observable<GeneralResultP> requestGeneralResult(String type, int id, int areaId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).reportShareResult(type, id, areaId));
     }
 
-    public l_2<ShareCardB> fetchShareCard(int areaId, String target, String productMeta) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getShareCard(areaId, target, productMeta));
+    public Observable<ShareCardB> fetchShareCard(int areaId, String target, String productMeta) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getShareDetail(areaId, target, productMeta));
     }
 
-    public l_2<AuthorizationB> loginWithWeixin(ThirdLogin login) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).thirdAuthorize(
+    public Observable<AuthorizationB> loginWithWeixin(ThirdLogin login) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).bindThirdAuth(
                 "weixin",
                 login.getAccess_token(),
                 login.getOpenid(),
@@ -127,7 +127,7 @@ public class UserRepository {
      * Either argument may be null. The file is sent as part "image_file0" and each map entry
      * becomes a text field.
      */
-    public l_2<UpdateUserInfoB> updateUserInfo(File file, HashMap<String, String> params) {
+    public Observable<UpdateUserInfoB> updateUserInfo(File file, HashMap<String, String> params) {
         MultipartBody.Part part = null;
         if (file != null) {
             RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
@@ -146,7 +146,7 @@ public class UserRepository {
                 builder.addFormDataPart(entry.getKey(), entry.getValue());
             }
         }
-        return applySchedulers(RetrofitFactory.create(ApiService.class).updateUserInfo(builder.build()));
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).updateUserInfo(builder.build()));
     }
 
     /**
@@ -167,8 +167,8 @@ public class UserRepository {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.addFormDataPart(entry.getKey(), entry.getValue());
         }
-        applySchedulers(RetrofitFactory.create(ApiService.class).uploadPerfectUserInfo(builder.build())).
-                e6(info -> {
+        applySchedulers(RetrofitFactory.createService(ApiService.class).perfectUserInfo(builder.build())).
+                subscribe(info -> {
                     callback.dataCallback(info);
                     saveUserInfo(info);
                 }, e -> callback.dataCallback(null)).isDisposed();
@@ -178,27 +178,27 @@ public class UserRepository {
      * This method, requestSingleResult, requestSingleResultByToken, requestSmsCode and both
      * notification calls skip applySchedulers.
      */
-    public l_2<GeneralResultP> requestGeneralResultByKey(String key) {
-        return RetrofitFactory.create(ApiService.class).requestGeneralResultByKey(key);
+    public Observable<GeneralResultP> requestGeneralResultByKey(String key) {
+        return RetrofitFactory.createService(ApiService.class).clickBanner(key);
     }
 
-    public b0<GeneralResultP> requestSingleResult(String id) {
-        return RetrofitFactory.create(ApiService.class).requestSingleResult(id);
+    public Single<GeneralResultP> requestSingleResult(String id) {
+        return RetrofitFactory.createService(ApiService.class).showHome(id);
     }
 
-    public b0<GeneralResultP> requestSingleResultByToken(String token) {
-        return RetrofitFactory.create(ApiService.class).requestSingleResultByToken(token);
+    public Single<GeneralResultP> requestSingleResultByToken(String token) {
+        return RetrofitFactory.createService(ApiService.class).clickHome(token);
     }
 
-    public l_2<AlbumP> fetchAlbums() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getAlbums());
+    public Observable<AlbumP> fetchAlbums() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getAlbums());
     }
 
     /**
      * Each map key becomes the form field name for its file, and every value must be a non-null
      * File. A null or empty map leaves the body with no parts, which OkHttp will not build.
      */
-    public l_2<AlbumP> uploadAlbum(HashMap<String, File> params) {
+    public Observable<AlbumP> uploadAlbum(HashMap<String, File> params) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         if (params != null) {
@@ -207,27 +207,27 @@ public class UserRepository {
                 builder.addPart(MultipartBody.Part.createFormData(entry.getKey(), entry.getValue().getName(), body));
             }
         }
-        return applySchedulers(RetrofitFactory.create(ApiService.class).uploadAlbum(builder.build()));
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).createAlbum(builder.build()));
     }
 
-    public l_2<GeneralResultP> requestGeneralByToken(String token) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).requestGeneralByToken(token));
+    public Observable<GeneralResultP> requestGeneralByToken(String token) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).destroyAlbum(token));
     }
 
-    public l_2<GeneralResultP> requestGeneralByCode(String code) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).requestGeneralByCode(code));
+    public Observable<GeneralResultP> requestGeneralByCode(String code) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).editAlbumRank(code));
     }
 
-    public l_2<MessageNoticeP> fetchMessageNotice() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getMessageNotice());
+    public Observable<MessageNoticeP> fetchMessageNotice() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getMessageNotice());
     }
 
-    public l_2<UserBasicInfo> fetchUserBasicInfo(HashMap<String, String> param) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getUserBasicInfo(param));
+    public Observable<UserBasicInfo> fetchUserBasicInfo(HashMap<String, String> param) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).bindMobile(param));
     }
 
-    public l_2<GeneralResultP> requestGeneralById(int id) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).requestGeneralById(id));
+    public Observable<GeneralResultP> requestGeneralById(int id) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).openYoungMode(id));
     }
 
     /**
@@ -238,7 +238,7 @@ public class UserRepository {
         HashMap<String, String> param = new HashMap<>();
         param.put("mobile", mobile);
         param.put("auth_code", password);
-        applySchedulers(RetrofitFactory.create(ApiService.class).loginByMobile(param)).e6(userDetailP -> {
+        applySchedulers(RetrofitFactory.createService(ApiService.class).loginV2(param)).subscribe(userDetailP -> {
             callback.dataCallback(userDetailP);
             saveUserInfo(userDetailP);
         }, e -> callback.dataCallback(null)).isDisposed();
@@ -247,7 +247,7 @@ public class UserRepository {
     public void loginByAccessToken(String token, DataCallback<UserDetailP> callback) {
         HashMap<String, String> param = new HashMap<>();
         param.put("access_token", token);
-        applySchedulers(RetrofitFactory.create(ApiService.class).loginByAccessToken(param)).e6(userDetailP -> {
+        applySchedulers(RetrofitFactory.createService(ApiService.class).aliMobileFastLogin(param)).subscribe(userDetailP -> {
             callback.dataCallback(userDetailP);
             saveUserInfo(userDetailP);
         }, e -> callback.dataCallback(null)).isDisposed();
@@ -267,7 +267,7 @@ public class UserRepository {
             param.put("access_token", oauth.getAccess_token());
         if (!TextUtils.isEmpty(oauth.getAppid()))
             param.put("app_id", oauth.getAppid());
-        applySchedulers(RetrofitFactory.create(ApiService.class).loginByThirdParty(param)).e6(user -> {
+        applySchedulers(RetrofitFactory.createService(ApiService.class).thirdLogin(param)).subscribe(user -> {
             callback.dataCallback(user);
             saveUserInfo(user);
         }, e -> {
@@ -276,72 +276,72 @@ public class UserRepository {
         }).isDisposed();
     }
 
-    public l_2<AgreementP> fetchAgreement() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getAgreement());
+    public Observable<AgreementP> fetchAgreement() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).initDevice());
     }
 
-    public l_2<ProvincesP> fetchProvinces(String id) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getProvinces(id));
+    public Observable<ProvincesP> fetchProvinces(String id) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getCities(id));
     }
 
-    public l_2<UserDetailP> fetchUserDetail(String target) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getUserDetail(target));
+    public Observable<UserDetailP> fetchUserDetail(String target) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOtherUserDetail(target));
     }
 
-    public l_2<UserListP> fetchUserList(UserListP growth) {
+    public Observable<UserListP> fetchUserList(UserListP growth) {
         // A null list or one already on its last page starts again at page 1. Otherwise the next
         // page is requested, 10 per page. For example, current 2 of 5 requests page 3, and 5 of 5
         // requests page 1.
         int enablePage = 1;
         if (growth != null && growth.getCurrent_page() < growth.getTotal_page())
             enablePage = growth.getCurrent_page() + 1;
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getUserList(enablePage, 10));
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getFollowers(enablePage, 10));
     }
 
-    public l_2<IndustriesP> fetchIndustries() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getIndustries());
+    public Observable<IndustriesP> fetchIndustries() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getIndustries());
     }
 
     /**
      * The first argument is fixed at 5, the same value fetchNotificationCount sends.
      */
-    public l_2<NotificationDetailP> fetchNotifications(int page, int pageSize) {
-        return RetrofitFactory.create(ApiService.class).getNotifications(5, page, pageSize);
+    public Observable<NotificationDetailP> fetchNotifications(int page, int pageSize) {
+        return RetrofitFactory.createService(ApiService.class).getMessages(5, page, pageSize);
     }
 
-    public l_2<IndustriesP> fetchIndustriesByParent(String type) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getIndustriesByParent(type));
+    public Observable<IndustriesP> fetchIndustriesByParent(String type) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOccupations(type));
     }
 
-    public l_2<OrderProductsP> fetchOrderProducts(int pageIndex, int sceneId) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getOrderProducts(pageIndex, sceneId));
+    public Observable<OrderProductsP> fetchOrderProducts(int pageIndex, int sceneId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOrderProducts(pageIndex, sceneId));
     }
 
-    public l_2<UserDetailP> fetchUserDetailByKey(String key) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getUserDetailByKey(key));
+    public Observable<UserDetailP> fetchUserDetailByKey(String key) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getEditOtherDetail(key));
     }
 
-    public l_2<PerfectUserInfo> fetchPerfectUserInfo() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getPerfectUserInfo());
+    public Observable<PerfectUserInfo> fetchPerfectUserInfo() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getPerfectUserInfo());
     }
 
-    public l_2<ProvincesP> fetchAllProvinces() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getAllProvinces());
+    public Observable<ProvincesP> fetchAllProvinces() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getProvinces());
     }
 
-    public l_2<SmsP> requestSmsCode(String mobile) {
-        return RetrofitFactory.create(ApiService.class).requestSmsCode(mobile);
+    public Observable<SmsP> requestSmsCode(String mobile) {
+        return RetrofitFactory.createService(ApiService.class).sendAuthSms(mobile);
     }
 
     /**
      * On error the callback gets null and the cached user is left unchanged.
      */
     public void refreshUserInfo(DataCallback<UserBasicInfo> callback) {
-        applySchedulers(RetrofitFactory.create(ApiService.class).getUserInfo()).e6(info -> dispatchUserInfo(callback, info), e -> callback.dataCallback(null)).isDisposed();
+        applySchedulers(RetrofitFactory.createService(ApiService.class).getMyUserInfo()).subscribe(info -> dispatchUserInfo(callback, info), e -> callback.dataCallback(null)).isDisposed();
     }
 
-    public l_2<UserPropertyP> fetchUserProperty() {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getUserProperty());
+    public Observable<UserPropertyP> fetchUserProperty() {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getMyAssets());
     }
 
     /**
@@ -358,8 +358,8 @@ public class UserRepository {
         return currentUser;
     }
 
-    public l_2<NotificationCountDetailP> fetchNotificationCount() {
-        return RetrofitFactory.create(ApiService.class).getNotificationCount(5);
+    public Observable<NotificationCountDetailP> fetchNotificationCount() {
+        return RetrofitFactory.createService(ApiService.class).getUnreadNum(5);
     }
 
     /**
@@ -376,7 +376,7 @@ public class UserRepository {
      * saved.
      */
     public void refreshUserDetail(DataCallback<UserDetailP> callback) {
-        applySchedulers(RetrofitFactory.create(ApiService.class).getCurrentUserDetail()).e6(user -> {
+        applySchedulers(RetrofitFactory.createService(ApiService.class).getUserDetail()).subscribe(user -> {
             if (user != null) {
                 callback.dataCallback(user);
                 if (user.isErrorNone()) {
@@ -386,7 +386,7 @@ public class UserRepository {
         }, e -> callback.dataCallback(null)).isDisposed();
     }
 
-    public l_2<PopupP> fetchPopup(String appKey) {
-        return applySchedulers(RetrofitFactory.create(ApiService.class).getPopup(appKey));
+    public Observable<PopupP> fetchPopup(String appKey) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getPopup(appKey));
     }
 }

@@ -51,6 +51,10 @@ import app.util.AppUtils;
 import app.util.FileUtils;
 import app.util.Logger;
 import app.util.StorageUtils;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvavan.blindbox.fabulous.activity.LoginActivity;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -109,7 +113,7 @@ public abstract class WebBridge extends BaseUrlRouter {
             public void onSuccess(GeneralResultP resultP) {
 
                 if (!TextUtils.isEmpty(resultP.getSid())) {
-                    SignInterceptor.putParam("sid", resultP.getSid());
+                    SignInterceptor.addParam("sid", resultP.getSid());
                     RuntimeData.getInstance().setSid(resultP.getSid());
                     RuntimeData.getInstance().setAndroid_stable_version(resultP.getAndroid_stable_version());
 
@@ -177,7 +181,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     public void startPageForResult(Class<? extends Activity> target, Form form, int requestCode) {
-        getPageHost().startPage(target, form, false, requestCode);
+        getController().openActivityWithFlag(target, form, false, requestCode);
     }
 
     @Override
@@ -196,7 +200,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     public void sendRouterMessage(RouterForm routerForm) {
-        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getPageHost().getContext());
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getController().getContext2());
         Intent intent = new Intent();
         intent.setAction("action.weex.global.event");
         WeexEventForm form = new WeexEventForm();
@@ -246,9 +250,21 @@ public abstract class WebBridge extends BaseUrlRouter {
     public void onCallbackReceived(String text) {
     }
 
+    public void showLogin() {
+        openActivity(LoginActivity.class);
+    }
+
+    public void login() {
+        showLogin();
+    }
+
+    public void submitThirdLogin(ThirdLogin thirdLogin, String url, UiEventListener uiEventListener) {
+        handleThirdLogin(thirdLogin, url, uiEventListener);
+    }
+
     public void handleThirdLogin(ThirdLogin thirdLogin, String url, UiEventListener uiEventListener) {
         if (TextUtils.equals("app://users/third_auth", url)) {
-            UserRepository.getInstance().loginWithWeixin(thirdLogin).d6(new i.b.x0.g_2<AuthorizationB>() {
+            UserRepository.getInstance().loginWithWeixin(thirdLogin).subscribe(new Consumer<AuthorizationB>() {
                 @Override
                 public void accept(AuthorizationB authorizationB) throws Exception {
                     if (authorizationB == null) {
@@ -262,7 +278,7 @@ public abstract class WebBridge extends BaseUrlRouter {
                                 data.put("url", authorizationB.getUrl());
                                 data.put("error", authorizationB.getError());
                                 data.put("js_callback_fun", authorizationB.getJs_callback_fun());
-                                uiEventListener.onEvent(url, data);
+                                uiEventListener.onEvent(url, new JSONObject(data));
                             }
 
                             break;
@@ -290,7 +306,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     @JavascriptInterface
     public void saveImage(String image) {
         Logger.logDebug("XX", "JS调用saveImage:" + image);
-        JsB jsB = g.b.a.a_2.parseObject(image, JsB.class);
+        JsB jsB = JSON.parseObject(image, JsB.class);
         if (jsB != null) {
             String path = createPicturesDir() + File.separator + "img_" + System.currentTimeMillis() + ".jpg";
             if (jsB.getFile_type().equals("base64")) {

@@ -5,6 +5,7 @@ import com.app.model.protocol.GeneralResultP;
 import com.app.model.protocol.UpdateP;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,7 +37,7 @@ public class ApiCalls {
                 .subscribe(observer);
     }
 
-    public static void pushToken(ResultCallback<GeneralResultP> callback, HashMap<String, String> params) {
+    public static void bindPushToken(ResultCallback<GeneralResultP> callback, HashMap<String, String> params) {
         RetrofitFactory.createService(ApiService.class).pushToken(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -44,7 +45,7 @@ public class ApiCalls {
                 .subscribe(new ResultObserver<>(callback));
     }
 
-    public static void checkUpgrade(ResultCallback<UpdateP> callback, HashMap<String, String> params) {
+    public static void checkUpdate(ResultCallback<UpdateP> callback, HashMap<String, String> params) {
         RetrofitFactory.createService(ApiService.class).checkUpgrade(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -56,10 +57,28 @@ public class ApiCalls {
      * Bound to the runtime context's lifecycle only when that context is an Rx activity; otherwise
      * the call runs to completion.
      */
-    public static void activeDevice(ResultCallback<GeneralResultP> callback, HashMap<String, String> params) {
+    public static void sendGeneralRequest(ResultCallback<GeneralResultP> callback, HashMap<String, String> params) {
         RetrofitFactory.createService(ApiService.class).activeDevice(params)
                 .compose(RxTransformers.bindLifecycleSchedulers(RuntimeData.getInstance().getContext()))
                 .subscribe(new ResultObserver<>(callback));
+    }
+
+    /**
+     * Runs an Observable call on io and delivers its result on the main thread; the caller
+     * subscribes.
+     */
+    public static <T> Observable<T> wrap(Observable<T> observable) {
+        return observable
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Same as wrap, for the repositories that hand the stream on to their callers.
+     */
+    public static <T> Observable<T> execute(Observable<T> observable) {
+        return wrap(observable);
     }
 
     /**

@@ -29,7 +29,7 @@ public class BlindBoxBuyPresenter extends BasePresenter {
 
     @Override
     public BaseView getView() {
-        return null;
+        return view;
     }
 
     /**

@@ -34,7 +34,7 @@ public class BoxDetailPresenter extends BasePresenter {
 
     @Override
     public BaseView getView() {
-        return null;
+        return view;
     }
 
     /**

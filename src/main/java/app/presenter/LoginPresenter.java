@@ -13,7 +13,7 @@ import app.manager.UserRepository;
 import app.net.ApiCalls;
 import app.config2.view.UserDetailView;
 
-import g.i0.a.f.a_2;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * Each login path shows the user detail on success and the server's error_reason on a reported
@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter {
         // The request is bound to the lifecycle until the DESTROY event, after which
         // handleSmsResult is no longer called with a reply.
         ApiCalls.wrap(UserRepository.getInstance().requestSmsCode(phone))
-                .compose(getLifecycleProvider().bindUntilEvent(a_2.DESTROY))
+                .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(this::handleSmsResult)
                 .isDisposed();
     }

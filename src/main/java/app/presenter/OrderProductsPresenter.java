@@ -21,7 +21,7 @@ public class OrderProductsPresenter extends BasePresenter {
 
     @Override
     public BaseView getView() {
-        return null;
+        return view;
     }
 
     /**

@@ -586,7 +586,7 @@ public class ImageLoader {
         // and has no alpha channel.
         Glide.with(context)
                 .applyDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-                .load(finalUri).transform(new RoundedCorners(DimenUtils.dpToPx(context, dps)))
+                .load(finalUri).transform(new RoundedCorners(ScreenUtils.dpToPx(context, dps)))
                 .into(imageView);
     }
 }

@@ -36,6 +36,10 @@ public class MmkvUtils {
         return def;
     }
 
+    public static String getString(String key) {
+        return getString3(key);
+    }
+
     public static String getString3(String key) {
         return getString2(key, "");
     }

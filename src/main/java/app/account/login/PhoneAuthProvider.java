@@ -8,13 +8,13 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import g.b.a.a_2;
-import g.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.Objects;
 
-import app.account.util.Logger;
-import q.a.b_2;
+import app.util.Logger;
+import timber.log.Timber;
 
 public class PhoneAuthProvider implements AuthProvider {
     private Context context;
@@ -28,7 +28,7 @@ public class PhoneAuthProvider implements AuthProvider {
     private final TokenResultListener tokenListener = new TokenResultListener() {
         @Override
         public void onTokenFailed(String str) {
-            b_2.i("onTokenFailed   %s", str);
+            Timber.i("onTokenFailed   %s", str);
             helper.hideLoginLoading();
             helper.setAuthListener(null);
             if (callback != null) {
@@ -126,7 +126,7 @@ public class PhoneAuthProvider implements AuthProvider {
         helper.getReporter().setLoggerEnable(Logger.enabled);
         helper.setAuthSDKInfo(timeOutInterval);
         helper.setUIClickListener((code, clickContext, jsonObj) -> {
-            e_2 jsonObject = a_2.parseObject(jsonObj);
+            JSONObject jsonObject = JSON.parseObject(jsonObj);
             if(jsonObject.containsKey("isChecked")){
                 boolean isChecked=jsonObject.getBoolean("isChecked");
             }

@@ -21,7 +21,7 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 import app.manager.UserRepository;
-import app.account.util.Logger;
+import app.util.Logger;
 
 public class ShareHelper {
     /**
@@ -216,7 +216,7 @@ public class ShareHelper {
             }
             UserRepository.getInstance().requestGeneralResult(shareCard.getId(),
                     channelType, 1)
-                    .d6(new i.b.x0.g_2<GeneralResultP>() {
+                    .subscribe(new io.reactivex.functions.Consumer<GeneralResultP>() {
                 @Override
                 public void accept(GeneralResultP p) throws Exception {
                     // The callback gets the server's response, not the raw share outcome.

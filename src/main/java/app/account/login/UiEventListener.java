@@ -1,12 +1,12 @@
 package app.account.login;
 
-import g.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Implementations receive each UI event code together with its data object.
  */
 public interface UiEventListener {
 
-    void onEvent(String code, e_2 data);
+    void onEvent(String code, JSONObject data);
 
 }

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.hyphenate.chat.EMMessage;
 
 import app.util.MmkvUtils;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -178,8 +178,8 @@ public class ChatNotifier {
             builder.setVibrate(new long[]{0});
             builder.setSound(null);
         }
-        Logger.i("generateBaseBuilder shock_status=%s,voice_status=%s", AppChatNotice.shock_status, AppChatNotice.voice_status);
-        Logger.i("generateBaseBuilder channelId=%s", channelId);
+        Timber.i("generateBaseBuilder shock_status=%s,voice_status=%s", AppChatNotice.shock_status, AppChatNotice.voice_status);
+        Timber.i("generateBaseBuilder channelId=%s", channelId);
 
         return builder;
     }
@@ -337,7 +337,7 @@ public class ChatNotifier {
 
         intent.putExtra("isChatMessage", false);
         intent.putExtra("clientUrl", clientUrl);
-        Logger.i("sendGTMessage clientUrl=%s", clientUrl);
+        Timber.i("sendGTMessage clientUrl=%s", clientUrl);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, broadcastRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentText(text);
         // Replaces the app-name title set by createBaseBuilder.

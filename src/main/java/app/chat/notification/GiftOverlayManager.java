@@ -33,15 +33,15 @@ import androidx.annotation.Nullable;
 import com.app.baseproduct.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import g.a0.a.d_2;
-import g.a0.a.f;
-import g.a0.a.h_2;
-import g.a0.a.j_2;
-import app.ui.text.DensityUtil;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import app.util.ScreenUtils;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.SoundPlayer;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -313,7 +313,7 @@ public class GiftOverlayManager {
         ImageView ivGift = view.findViewById(R.id.ivGift);
         TextView tvContent = view.findViewById(R.id.tvContent);
         TextView tvGiftNum = view.findViewById(R.id.tvGiftNum);
-        ImageLoader.loadHeaderImage(activity, GiftMessage.senderAvatarOf(obj), ivHeader, 0);
+        ImageLoader.loadImagePlaceholder(activity, GiftMessage.senderAvatarOf(obj), ivHeader, 0);
         ImageLoader.loadImageWithFallback(activity, GiftMessage.giftIconOf(obj), ivGift, 0);
         bindGiftText(tvContent, obj);
         // For example, a count of 3 shows "X 3".
@@ -330,9 +330,9 @@ public class GiftOverlayManager {
      */
     private void enqueueGift(GiftMessage obj) {
         SVGAImageView svgImgView = findGiftSvgView();
-        if (svgImgView != null && svgImgView.p()) {
+        if (svgImgView != null && svgImgView.isAnimating()) {
             // LinkedList.push adds at the head and onFinished takes removeLast, so deferred gifts
-            // replay oldest first. Each gift waits here while p() returns true on the current SVGA
+            // replay oldest first. Each gift waits here while isAnimating() returns true on the current SVGA
             // view.
             deferredList.push(obj);
             return;
@@ -368,7 +368,7 @@ public class GiftOverlayManager {
             params.height = AppUtils.getScreenHeight(frameLayout.getContext());
             params.gravity = Gravity.CENTER;
             frameLayout.addView(svgaImageView, frameLayout.getChildCount(), params);
-            svgaImageView.setCallback(new d_2() {
+            svgaImageView.setCallback(new SVGACallback() {
                 @Override
                 public void onFinished() {
                     // play the next deferred gift animation, if any
@@ -386,12 +386,12 @@ public class GiftOverlayManager {
                 }
 
                 @Override
-                public void a(int frame, double percentage) {
+                public void onStep(int frame, double percentage) {
 
                 }
 
                 @Override
-                public void b() {
+                public void onRepeat() {
 
                 }
             });
@@ -399,11 +399,11 @@ public class GiftOverlayManager {
         // A malformed URL is only logged. Nothing is shown and onFinished is not reached for this
         // gift.
         try {
-            h_2.i.d().x(
+            SVGAParser.Companion.shareParser().decodeFromURL(
                     new URL(obj.getSvgaUrl()),
-                    new h_2.d_2() {
+                    new SVGAParser.ParseCompletion() {
                         @Override
-                        public void a(@NonNull j_2 videoItem) {
+                        public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                             // Look the view up again because the top activity may have changed
                             // while loading. If the new top has no SVGA view, the loaded item is
                             // dropped.
@@ -411,11 +411,11 @@ public class GiftOverlayManager {
                             if (svgaView == null) {
                                 return;
                             }
-                            svgaView.setImageDrawable(new f(videoItem));
+                            svgaView.setImageDrawable(new SVGADrawable(videoItem));
                             // One loop only, so onFinished fires and the next deferred gift can
                             // start.
                             svgaView.setLoops(1);
-                            svgaView.y();
+                            svgaView.startAnimation();
                         }
 
                         @Override
@@ -474,7 +474,7 @@ public class GiftOverlayManager {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                Logger.i("addGiftView onActivityStarted=%s", activity.getClass().getSimpleName());
+                Timber.i("addGiftView onActivityStarted=%s", activity.getClass().getSimpleName());
                 getActivityStack().push(activity);
             }
 
@@ -490,7 +490,7 @@ public class GiftOverlayManager {
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                Logger.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
+                Timber.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
                 activityStack.remove(activity);
             }
 
@@ -501,7 +501,7 @@ public class GiftOverlayManager {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
-                Logger.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
+                Timber.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
             }
         });
     }
@@ -638,7 +638,7 @@ public class GiftOverlayManager {
      */
     private void animateGiftIn(final Context context, final ImageView ivHeader, boolean isOnTop) {
 
-        DensityUtil.toPx(context, 80.0F);
+        ScreenUtils.toPx(context, 80.0F);
 
         float startY;
         float targetY;
@@ -733,7 +733,7 @@ public class GiftOverlayManager {
     }
 
     private void startViewJoinAnim(GiftMessage obj, View view) {
-        Logger.i("addGiftView startViewJoinAnim");
+        Timber.i("addGiftView startViewJoinAnim");
         // Registered before the enter animation, so the loop counts this row at once. Visible time
         // is about 0.5 s enter, 4 s wait, 1 s exit.
         displayedViews.put(obj, view);
@@ -780,8 +780,8 @@ public class GiftOverlayManager {
         ImageLoader.loadImageDefault(frameLayout.getContext(), imageUrl, giftImageView);
 
         // An 80 dp square, centred horizontally, at the top or bottom edge of the content frame.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtil.toPx(frameLayout.getContext(), 80.0F),
-                DensityUtil.toPx(frameLayout.getContext(), 80.0F));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.toPx(frameLayout.getContext(), 80.0F),
+                ScreenUtils.toPx(frameLayout.getContext(), 80.0F));
 
         if (isOnTop) {
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP; // 水平居中 + 置顶

@@ -60,7 +60,7 @@ public class BoxDetailGoodsDialog extends BaseDialog {
      */
     public void setGoods(List<GoodDetailsModelB> data) {
         if (!FileUtils.isEmpty(data))
-            goodsAdapter.t(data);
+            goodsAdapter.addData(data);
     }
 
     public DialogGoodsAdapter getGoodsAdapter() {
@@ -72,7 +72,7 @@ public class BoxDetailGoodsDialog extends BaseDialog {
      */
     public void showBoxContents(GoodDetailsModelP goodDetailsModelP) {
         if (goodDetailsModelP != null && !FileUtils.isEmpty(goodDetailsModelP.getBox_contents())) {
-            goodsAdapter.o1(goodDetailsModelP.getBox_contents());
+            goodsAdapter.setList(goodDetailsModelP.getBox_contents());
             goodsRecycler.scrollToPosition(0);
         }
     }

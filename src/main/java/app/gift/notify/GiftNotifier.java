@@ -34,7 +34,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Stack;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Shows queued gift banners one at a time over the most recently started activity. Display steps
@@ -111,7 +111,7 @@ public class GiftNotifier {
 
                 ImageView ivUserHeader = giftView.findViewById(R.id.ivUserHeader);
                 CircleImageView ivGoodImg = giftView.findViewById(R.id.ivGoodImg);
-                ivGoodImg.setCornerRadii(4, 4);
+                ivGoodImg.setRadius(4, 4);
                 ImageView ivBg = giftView.findViewById(R.id.ivBg);
                 TextView tvTitle = giftView.findViewById(R.id.tvTitle);
                 TextView tvContent = giftView.findViewById(R.id.tvContent);
@@ -161,7 +161,7 @@ public class GiftNotifier {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                Logger.i("addGiftView onActivityStarted=%s", activity.getClass().getSimpleName());
+                Timber.i("addGiftView onActivityStarted=%s", activity.getClass().getSimpleName());
                 // Pushed on start and removed on stop, so the top is the latest started activity
                 // still visible.
                 activityStack.push(activity);
@@ -179,7 +179,7 @@ public class GiftNotifier {
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                Logger.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
+                Timber.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
                 activityStack.remove(activity);
             }
 
@@ -190,7 +190,7 @@ public class GiftNotifier {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
-                Logger.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
+                Timber.i("addGiftView onActivityStopped=%s", activity.getClass().getSimpleName());
 
             }
         });

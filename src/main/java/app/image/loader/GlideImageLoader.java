@@ -14,19 +14,23 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.app.baseproduct.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import g.j.a.b_2;
-import g.j.a.t.h_2;
-import g.j.a.t.l.c_2;
-import g.j.a.t.l.j_2;
-import g.x.a.a.z0.e_2;
+import androidx.annotation.NonNull;
 
-import i.b.t0.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 /**
  * 图片默认加载
  */
 
-public class GlideImageLoader implements g.x.a.a.v0.b_2 {
+public class GlideImageLoader implements ImageEngine {
     /**
      * The constructor is private, so getInstance() is the only way to obtain a loader.
      */
@@ -50,19 +54,19 @@ public class GlideImageLoader implements g.x.a.a.v0.b_2 {
 
     // 圆角缩略图
     @Override
-    public void a(@f Context context, @f String url, @f ImageView imageView) {
-        h_2 requestOptions = new h_2().z0(R.drawable.picture_image_placeholder);
-        // The decoded bitmap is wrapped in u() instead of going straight into the view, so the
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.picture_image_placeholder);
+        // The decoded bitmap is wrapped in setResource() instead of going straight into the view, so the
         // corners can be rounded first.
-        b_2.D(context).u()
-                .r(url)
-                .y0(180, 180)
-                .h()
-                .I0(0.5f)
-                .a(requestOptions)
-                .i1(new c_2(imageView) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(requestOptions)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void u(Bitmap bitmap) {
+                    protected void setResource(Bitmap bitmap) {
                         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                         // RoundedBitmapDrawable takes this radius in pixels, so it does not scale
                         // with screen density.
@@ -74,46 +78,47 @@ public class GlideImageLoader implements g.x.a.a.v0.b_2 {
 
     // 普通加载
     @Override
-    public void b(@f Context context, @f String url, @f ImageView imageView) {
-        // Unlike a() and d(), no request options or placeholder are applied here.
-        b_2.D(context).r(url).l1(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Unlike loadFolderImage() and loadGridImage(), no request options or placeholder are applied here.
+        Glide.with(context).load(url).into(imageView);
     }
 
     // 长图加载，带回调
     @Override
-    public void c(@f Context context, @f String url, @f ImageView imageView,
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
                   SubsamplingScaleImageView longImageView,
-                  e_2 listener) {
+                  OnImageCompleteCallback listener) {
         // longImageView must be non-null, because every non-null bitmap dereferences it. The
         // listener may be null.
-        b_2.D(context).u()
-                .r(url)
-                .i1(new j_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
-                        super.g(placeholder);
-                        // a() fires only from g(). b() fires from both m() and u(), so it runs on
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        // onShowLoading() fires only from onLoadStarted(). onHideLoading() fires from both
+                        // onLoadFailed() and setResource(), so it runs on
                         // failure and on success alike.
                         if (listener != null)
-                            listener.a();
+                            listener.onShowLoading();
                     }
 
                     @Override
-                    public void m(@Nullable Drawable errorDrawable) {
-                        super.m(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (listener != null)
-                            listener.b();
+                            listener.onHideLoading();
                     }
 
                     @Override
-                    public void u(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         if (listener != null)
-                            listener.b();
-                        // A null bitmap changes neither view, and b() has already been sent.
+                            listener.onHideLoading();
+                        // A null bitmap changes neither view, and onHideLoading() has already been sent.
                         if (resource == null)
                             return;
                         // 是否是长图
-                        boolean isLongImage = g.x.a.a.h1.h_2.r(resource.getWidth(), resource.getHeight());
+                        boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                         // Exactly one of the two views stays visible. The other is hidden so it
                         // cannot keep showing an earlier image.
                         longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
@@ -124,7 +129,7 @@ public class GlideImageLoader implements g.x.a.a.v0.b_2 {
                             longImageView.setDoubleTapZoomDuration(100);
                             longImageView.setMinimumScaleType(2);
                             longImageView.setDoubleTapZoomDpi(2);
-                            longImageView.O0(g.x.a.a.i1.g.e_2.b(resource), new g.x.a.a.i1.g.f(0, new PointF(0, 0), 0));
+                            longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                         } else {
                             imageView.setImageBitmap(resource);
                         }
@@ -135,32 +140,30 @@ public class GlideImageLoader implements g.x.a.a.v0.b_2 {
 
     // 网格缩略图
     @Override
-    public void d(@f Context context, @f String url, @f ImageView imageView) {
-        h_2 requestOptions = new h_2().z0(R.drawable.picture_image_placeholder);
-        // Uses the same placeholder as a(), but this thumbnail keeps square corners.
-        b_2.D(context).r(url).y0(200, 200).h().a(requestOptions).l1(imageView);
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.picture_image_placeholder);
+        // Uses the same placeholder as loadFolderImage(), but this thumbnail keeps square corners.
+        Glide.with(context).load(url).override(200, 200).centerCrop().apply(requestOptions).into(imageView);
     }
 
     // GIF 加载
-    @Override
-    public void e(@f Context context, @f String url, @f ImageView imageView) {
-        b_2.D(context).x().r(url).l1(imageView);
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     // 长图加载
-    @Override
-    public void f(@f Context context, @f String url, @f ImageView imageView, SubsamplingScaleImageView longImageView) {
-        // This mirrors the success path of c() without a listener, so changes to the long-image
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        // This mirrors the success path of the loadImage() with a callback, without a listener, so changes to the long-image
         // setup belong in both.
-        b_2.D(context).u()
-                .r(url)
-                .i1(new j_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void u(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         if (resource == null)
                             return;
                         // 是否是长图
-                        boolean isLongImage = g.x.a.a.h1.h_2.r(resource.getWidth(), resource.getHeight());
+                        boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                         longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
                         imageView.setVisibility(!isLongImage ? View.VISIBLE : View.GONE);
                         if (isLongImage) {
@@ -169,7 +172,7 @@ public class GlideImageLoader implements g.x.a.a.v0.b_2 {
                             longImageView.setDoubleTapZoomDuration(100);
                             longImageView.setMinimumScaleType(2);
                             longImageView.setDoubleTapZoomDpi(2);
-                            longImageView.O0(g.x.a.a.i1.g.e_2.b(resource), new g.x.a.a.i1.g.f(0, new PointF(0, 0), 0));
+                            longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                         } else {
                             imageView.setImageBitmap(resource);
                         }

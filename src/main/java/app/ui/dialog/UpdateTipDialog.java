@@ -80,6 +80,7 @@ public class UpdateTipDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
+        setWindowLayout();
         setCancelable(false);
     }
 

@@ -22,7 +22,7 @@ import app.ui.dialog.BaseDialog;
 import app.util.ScreenUtils;
 import app.util.ImageLoader;
 
-import i.b.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class PosterDialog extends BaseDialog implements View.OnClickListener {
     private ImageView closeButton;
@@ -108,7 +108,7 @@ public class PosterDialog extends BaseDialog implements View.OnClickListener {
         if (TextUtils.isEmpty(itemId)) {
             return;
         }
-        ProductRepository.getInstance().fetchSearch(itemId).d6(new g_2<GeneralResultP>() {
+        ProductRepository.getInstance().fetchSearch(itemId).subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP parent) {
             }

@@ -15,7 +15,7 @@ import app.manager.ProductRepository;
 import app.ui.dialog.BaseDialog;
 import app.util.MmkvUtils;
 
-import i.b.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dialog showing a red bag image that opens the URL set through setRedBagUrl.
@@ -63,7 +63,7 @@ public class RedBagDialog extends BaseDialog implements View.OnClickListener {
         if (TextUtils.isEmpty(itemId)) {
             return;
         }
-        ProductRepository.getInstance().fetchSearch(itemId).d6(new g_2<GeneralResultP>() {
+        ProductRepository.getInstance().fetchSearch(itemId).subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP parent) {
             }

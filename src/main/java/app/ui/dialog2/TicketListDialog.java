@@ -26,7 +26,7 @@ import app.manager.BlindBoxRepository;
 import app.ui.dialog.BaseDialog;
 import app.util.FileUtils;
 
-import i.b.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class TicketListDialog extends BaseDialog implements View.OnClickListener
         ticketList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         ticketList.setAdapter(ticketAdapter);
         BlindBoxRepository.getInstance().getCoupons()
-                .d6(new g_2<CouponP>() {
+                .subscribe(new Consumer<CouponP>() {
                     @Override
                     public void accept(CouponP parent) {
                         // A null or error response leaves the list empty and the headline

@@ -3,7 +3,7 @@ package app.web.form;
 import android.content.Context;
 
 import app.api.AppController;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.gift.BaseView;
 
 /**
@@ -13,7 +13,7 @@ import app.gift.BaseView;
 public class WebFormBasePage extends BasePresenter {
 
     public AppController getConfig() {
-        return getApp().getAppController();
+        return getApp().getController();
     }
 
     @Override

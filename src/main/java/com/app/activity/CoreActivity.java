@@ -33,9 +33,9 @@ import com.app.model.form.Form;
 import com.app.model.net.HTTPCaller;
 import com.app.model.protocol.GeneralResultP;
 import com.gyf.immersionbar.ImmersionBar;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import app.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.core.dialog.DialogCallback;
 import app.core.dialog.DialogManager;
 
@@ -44,7 +44,7 @@ import java.lang.reflect.Field;
 public abstract class CoreActivity extends  RxAppCompatActivity implements BaseView {
     private BasePresenter helper = null;
     private ActivityResultListener resultListener = null;
-    public  String className = null;
+    public  String tag = null;
     public   interface ActionCallback {
         void onConfirm();
 
@@ -363,10 +363,10 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        createNetHelper();
+        helper = createNetHelper();
         super.onCreate(savedInstanceState);
         // Records the subclass's simple name, not CoreActivity.
-        className = this.getClass().getSimpleName().toString();
+        tag = this.getClass().getSimpleName().toString();
         // Returning false from isImmersionEnabled() skips the bar setup completely.
         if (isImmersionEnabled()){
             setupImmersionBar();
@@ -426,8 +426,16 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         DialogManager.getInstance().showToast(this, msg);
     }
 
+    public void showToast(String msg) {
+        DialogManager.getInstance().showToast(this, msg);
+    }
+
     public void startActivity(Class<? extends Activity> target) {
         startActivityWithForm(target, null);
+    }
+
+    public void openActivity(Class<? extends Activity> target) {
+        startActivity(target);
     }
 
     public void startActivityForResult2(Class<? extends Activity> target, int requestCode) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.core.dialog.DialogCallback;
 
 public abstract class CoreLaunchActivity extends CoreActivity {
@@ -116,9 +116,17 @@ public abstract class CoreLaunchActivity extends CoreActivity {
         }
     }
 
+    /**
+     * A failed request (see AgreementPresenter) arrives here: the prompt is shown and the
+     * subclass is told the network is unavailable.
+     */
     @Override
     public void onLoginExpired() {
         showError(R.string.net_unable_prompt);
+        onNetworkUnavailable();
+    }
+
+    public void onNetworkUnavailable() {
     }
 
     public void requestPermissionsAndContinue(String[] permissions)

@@ -27,9 +27,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.sdk.WebView;
 
-import g.x.a.a.l0;
-import g.x.a.a.t0.b_2;
-import g.x.a.a.z0.j_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -131,27 +132,27 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         // 进入相册
         Logger.logInfo("getPicture");
 
-        l0.a(this).l(b_2.v())
-                .A(GlideImageLoader.getInstance())
-                .k0(true)
-                .L(true)
-                .q0(1)
-                .forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideImageLoader.getInstance())
+                .isCamera(true)
+                .isCompress(true)
+                .maxSelectNum(1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(List<LocalMedia> resultList) {
+                    public void onResult(List<LocalMedia> resultList) {
                         // Only the first item is used. A null or empty result list never calls
                         // back.
                         if (!FileUtils.isListEmpty(resultList) && resultList.size() > 0) {
                             LocalMedia localMedia = resultList.get(0);
                             String path = null;
-                            // The path is taken from a(), then q(), then o(); o() is used even if
-                            // it is empty.
-                            if (!TextUtils.isEmpty(localMedia.a())) {
-                                path = localMedia.a();
-                            } else if (!TextUtils.isEmpty(localMedia.q())) {
-                                path = localMedia.q();
+                            // The path is taken from the compressed file, then the Android Q copy,
+                            // then the original path; the last is used even if it is empty.
+                            if (!TextUtils.isEmpty(localMedia.getCompressPath())) {
+                                path = localMedia.getCompressPath();
+                            } else if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+                                path = localMedia.getAndroidQToPath();
                             } else {
-                                path = localMedia.o();
+                                path = localMedia.getPath();
                             }
                             callback.dataCallback(path);
                         }
@@ -230,13 +231,13 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         backImage.setOnClickListener(clickListener);
         setViewClickListener(R.id.view_top_left, clickListener);
         ImmersionBar.with(this).keyboardEnable(true).init();
-        g.v.a.b_2.e("close_web_page", String.class).m(this, new Observer<String>() {
+        LiveEventBus.get("close_web_page", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
             }
         });
         // 收到关闭事件时关闭页面
-        g.v.a.b_2.e("close_web_page", EventData.class).m(this, new Observer<EventData>() {
+        LiveEventBus.get("close_web_page", EventData.class).observe(this, new Observer<EventData>() {
             @Override
             public void onChanged(EventData value) {
                 // The page closes only when the event's value equals "close_web_page". isFinishing

@@ -13,7 +13,7 @@ import app.util.ViewBindingUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * description： 使用viewBinding封装的RecyclerView适配器
@@ -111,9 +111,9 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding>
         bindItem((VB) BaseBindingHolder.getBindingFrom(holder), items.get(position));
     }
 
-    public BasicRecycleAdapter.ItemClickListener itemClickListener;
+    public BasicRecycleAdapter.OnItemClickListener itemClickListener;
 
-    public void setOnItemClickListener(BasicRecycleAdapter.ItemClickListener clickListener) {
+    public void setOnItemClickListener(BasicRecycleAdapter.OnItemClickListener clickListener) {
         this.itemClickListener = clickListener;
 
     }
@@ -125,7 +125,7 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding>
     public static class BaseBindingHolder extends RecyclerView.ViewHolder {
         private final ViewBinding binding;
 
-        public BaseBindingHolder(@e_2 ViewBinding binding) {
+        public BaseBindingHolder(@NotNull ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -12,7 +12,7 @@ import app.util.ViewBindingUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import n.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * description： 使用viewBinding封装
@@ -20,33 +20,33 @@ import n.d.a.e_2;
 public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding>
         extends BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingQuickHolder> {
     /**
-     * -1 means no layout resource. Holders are built from the binding created in C0 instead.
+     * -1 means no layout resource. Holders are built from the binding created in onCreateDefViewHolder instead.
      */
     public BaseBindingQuickAdapter() {
         this(-1);
     }
 
-    @e_2
+    @NotNull
     @Override
-    public BaseBindingQuickHolder C0(@e_2 ViewGroup parent, int viewType) {
+    public BaseBindingQuickHolder onCreateDefViewHolder(@NotNull ViewGroup parent, int viewType) {
         ViewBinding binding = ViewBindingUtils.createBinding(this, parent);
         return new BaseBindingQuickHolder(binding);
     }
 
     public BaseBindingQuickAdapter(@LayoutRes int layoutId) {
-        super(layoutId);
+        super(layoutId, null);
     }
 
     public static class BaseBindingQuickHolder extends BaseViewHolder {
         private final ViewBinding binding;
 
         // 将普通View包装为ViewBinding
-        public BaseBindingQuickHolder(@e_2 View view) {
+        public BaseBindingQuickHolder(@NotNull View view) {
             // Wrapping the plain view means such holders always carry a binding.
             this(new SimpleViewBinding(view));
         }
 
-        public BaseBindingQuickHolder(@e_2 ViewBinding binding) {
+        public BaseBindingQuickHolder(@NotNull ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -60,7 +60,7 @@ public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding>
          * throws ClassCastException.
          */
         @NonNull
-        public <VB extends ViewBinding> VB getBinding() {
+        public <VB extends ViewBinding> VB getViewBinding() {
             return (VB) binding;
         }
 

@@ -43,9 +43,24 @@ public abstract class BaseCenterDialogFragment extends DialogFragment {
         return rootView.findViewById(id);
     }
 
-    public abstract int getLayoutResId();
+    public <T extends View> T findDialogView(int id) {
+        return findView(id);
+    }
 
-    public abstract void initView();
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public void initView() {
+        setupViews();
+    }
+
+    public void setupViews() {
+    }
 
     @Override
     @Nullable

@@ -2,7 +2,7 @@ package com.app.fragment;
 
 import android.app.Activity;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import lib.common.toast.ToastManager;
 

@@ -7,6 +7,7 @@ import com.baidu.location.BDLocation;
 import app.api.DataCallback;
 import app.util.Logger;
 import com.lbs.location.LocationListener;
+import com.lbs.location.LocationService;
 
 public class LocationManager {
 
@@ -67,15 +68,15 @@ public class LocationManager {
 	private LocationListener mListener = new LocationListener() {
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			Logger.logDebug("onReceiveLocation","location="+location.h() +"getDistrict=="+ location.p() +"loctype=="+location.D());
+			Logger.logDebug("onReceiveLocation","location="+location.getProvince() +"getDistrict=="+ location.getDistrict() +"loctype=="+location.getLocType());
 			// The callback runs before RuntimeData is updated, and the same locations array object
 			// is passed to both.
 			double[] locations = new double[2];
 			String[] addrs = new String[2];
-			locations[0] = location.C();
-			locations[1] = location.I();
-			addrs[0]=location.Q();
-			addrs[1]=location.h();
+			locations[0] = location.getLatitude();
+			locations[1] = location.getLongitude();
+			addrs[0]=location.getCity();
+			addrs[1]=location.getProvince();
 			dataCallback.dataCallback(locations);
 			RuntimeData.getInstance().updateLocation(locations);
 			RuntimeData.getInstance().updateCityProvince(addrs);

@@ -9,7 +9,8 @@ import android.text.TextUtils;
 import app.api.AppHolder;
 import com.app.model.RuntimeData;
 import com.app.push.MessageHandler;
-import com.app.util.Logger;
+import app.util.Logger;
+import timber.log.Timber;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.FeedbackCmdMessage;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -136,7 +137,7 @@ public class MsgIntentService extends GTIntentService {
      */
     @Override
     public void onNotificationMessageArrived(Context context, GTNotificationMessage msg) {
-        logging.core.Logger.i("onNotificationMessageArrived -> " + "appid = " + msg.getAppid() + "\ntaskid = " + msg.getTaskId() + "\nmessageid = " + msg.getMessageId() + "\npkg = " + msg.getPkgName() + "\ncid = " + msg.getClientId() + "\ntitle = " + msg.getTitle() + "\ncontent = " + msg.getContent());
+        Timber.i("onNotificationMessageArrived -> " + "appid = " + msg.getAppid() + "\ntaskid = " + msg.getTaskId() + "\nmessageid = " + msg.getMessageId() + "\npkg = " + msg.getPkgName() + "\ncid = " + msg.getClientId() + "\ntitle = " + msg.getTitle() + "\ncontent = " + msg.getContent());
     }
 
     /**
@@ -147,7 +148,7 @@ public class MsgIntentService extends GTIntentService {
      */
     @Override
     public void onNotificationMessageClicked(Context context, GTNotificationMessage msg) {
-        logging.core.Logger.i("onNotificationMessageClicked -> " + "appid = " + msg.getAppid() + "\ntaskid = " + msg.getTaskId() + "\nmessageid = " + msg.getMessageId() + "\npkg = " + msg.getPkgName() + "\ncid = " + msg.getClientId() + "\ntitle = " + msg.getTitle() + "\ncontent = " + msg.getContent());
+        Timber.i("onNotificationMessageClicked -> " + "appid = " + msg.getAppid() + "\ntaskid = " + msg.getTaskId() + "\nmessageid = " + msg.getMessageId() + "\npkg = " + msg.getPkgName() + "\ncid = " + msg.getClientId() + "\ntitle = " + msg.getTitle() + "\ncontent = " + msg.getContent());
     }
 
     /**
@@ -158,7 +159,7 @@ public class MsgIntentService extends GTIntentService {
      */
     @Override
     public void onReceiveClientId(Context context, String clientId) {
-        logging.core.Logger.log(" -------> clientid" + clientId);
+        Timber.i(" -------> clientid" + clientId);
         if (!TextUtils.isEmpty(clientId)) {
             RuntimeData.getInstance().setCid(clientId, "getui");
             AppHolder.getAppFacade().getPushApi().setClientId(clientId, "getui");
@@ -204,7 +205,7 @@ public class MsgIntentService extends GTIntentService {
 
         String data = new String(payload);
 
-        logging.core.Logger.i("推送内容:" + data);
+        Timber.i("推送内容:" + data);
 
         MessageHandler.getInstance().handleMessage(data);
     }
@@ -215,6 +216,6 @@ public class MsgIntentService extends GTIntentService {
      */
     @Override
     public void onReceiveOnlineState(Context context, boolean online) {
-        logging.core.Logger.i("onReceiveOnlineState->%s", online);
+        Timber.i("onReceiveOnlineState->%s", online);
     }
 }

@@ -16,7 +16,8 @@ import app.net.ApiCalls;
 import app.net.ResultCallback;
 import com.app.ui.DialogManager;
 import app.util.AppUtils;
-import com.app.util.Logger;
+import app.util.Logger;
+import timber.log.Timber;
 import app.util.StorageUtils;
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.SpeedCalculator;
@@ -96,7 +97,7 @@ public class JobIntentService extends IntentService {
             @Override
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull SpeedCalculator model) {
 
-                logging.core.Logger.i("JobIntentService taskEnd");
+                Timber.i("JobIntentService taskEnd");
 
                 if (task.getFile() != null) {
                     AppUtils.installApk(RuntimeData.getInstance().getCurrentActivity(), task.getFile().getAbsolutePath());
@@ -118,7 +119,7 @@ public class JobIntentService extends IntentService {
 
             @Override
             public void blockEnd(@NonNull DownloadTask task, int blockIndex, BlockInfo info, @NonNull SpeedCalculator blockSpeed) {
-                logging.core.Logger.i("JobIntentService blockEnd");
+                Timber.i("JobIntentService blockEnd");
             }
         });
     }

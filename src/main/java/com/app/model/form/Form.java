@@ -1,6 +1,6 @@
 package com.app.model.form;
 
-import g.b.a.p.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 
@@ -13,8 +13,8 @@ public abstract class Form implements Serializable {
      * changes.
      */
     private static final long serialVersionUID = -8382548723582459523L;
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean closeCurrentPage = false;//-是否关闭当前页面
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isOpenNewTask = false;//-新窗口打开页面
 }

@@ -19,17 +19,17 @@ import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 
 import common.base.context.AppContextHolder;
-import common.base.core.AppFacade;
+import app.api.AppHolder;
 import app.api.BaseApplication;
 import app.gift.notify.GiftNotifier;
 import common.base.push.PushUtils;
 import common.base.sdk.SdkBootstrap;
-import common.base.util.Logger;
+import app.util.Logger;
 import app.util.MmkvUtils;
 import app.util.OaidHelper;
 import common.blindbox.module.main.AppConstants;
 import app.config2.AppUrlRouter;
-import common.kit.core.ImageLoader;
+import app.manager.ImageLoader;
 import common.kit.core.log.config.SdkConfig;
 import io.reactivex.plugins.RxJavaPlugins;
 import timber.log.Timber;
@@ -187,14 +187,14 @@ public class App extends BaseApplication {
 
         appConfig.appFunctionRouter = new AppUrlRouter();
         SdkBootstrap.init(AppContextHolder.getContext());
-        AppFacade.getAppFacade().applyConfig(this.getApplicationContext(), appConfig);
+        AppHolder.getAppFacade().applyConfig(this.getApplicationContext(), appConfig);
         // 忽略未处理的 RxJava 异常
         RxJavaPlugins.setErrorHandler(throwable -> {
         });
 
         try {
             SdkConfig.Companion.setDebug(AppConstants.DEBUG);
-            ImageLoader.Companion.getInstance().init(this.getApplicationContext());
+            ImageLoader.getInstance().initBuilders(this.getApplicationContext());
             // The cache is capped at 134217728 bytes = 128 × 1024 × 1024, i.e. 128 MiB. It is
             // installed last in the try, so an IOException skips nothing else.
             HttpResponseCache.install(new File(this.getApplicationContext().getCacheDir(), "http"), 134217728L);

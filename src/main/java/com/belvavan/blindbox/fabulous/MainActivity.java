@@ -23,9 +23,9 @@ import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
 
 import app.manager.AppManager;
 import app.manager.UserRepository;
-import common.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.account.login.ShareHelper;
-import common.base.util.Logger;
+import app.util.Logger;
 import app.ui.dialog2.SurpriseBoxDialog;
 import app.presenter.HomePresenter2;
 import app.config2.view.MainConfigView;

@@ -18,9 +18,9 @@ import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import common.ad.sdk.init.SdkInitializer;
 import app.manager.CommonRepository;
 import app.manager.UserRepository;
-import common.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import common.base.util.ChannelUtil;
-import common.base.util.Logger;
+import app.util.Logger;
 import app.util.MmkvUtils;
 import app.presenter.AgreementPresenter;
 import app.config2.view.AgreementView;
@@ -62,6 +62,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     private void checkPhoneStatePermission() {
+        initDeviceFraudSdk();
         // The flag records that the explanation dialog was shown, not that permission was granted.
         // It is stored right after showing, so the dialog appears at most once and later launches
         // go straight to login.
@@ -96,7 +97,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
             @Override
             public void onSuccess(String deviceId) {
                 Logger.logDebug("SmAntiFraud", "onSuccess:" + "DeviceId=" + deviceId);
-                CommonRepository.getInstance().fetchGeneralResult(deviceId).execute();
+                CommonRepository.getInstance().fetchGeneralResult(deviceId).subscribe();
                 // Unregistered after the first success, so a later id is not reported again.
                 SmAntiFraud.registerServerIdCallback(null);
             }
@@ -132,7 +133,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
                 if (!TextUtils.isEmpty(RTAID)) {
                     map.put("RTAID", RTAID);
                 }
-                CommonRepository.getInstance().postGeneralResult(map).execute();
+                CommonRepository.getInstance().postGeneralResult(map).subscribe();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package com.app.model.protocol.bean;
 
-import g.b.a.p.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public class NotifiesItemB implements Serializable {
 	 * The field starts false. Its accessors are isWebSocket and setWebSocket, whose bean property
 	 * name is webSocket, not the field name.
 	 */
-	@b_2(name = "isWebSocket")
+	@JSONField(name = "isWebSocket")
 	private boolean isWebSocket = false;
 	private String toUserId;
 

@@ -33,8 +33,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.belvavan.blindbox.fabulous.R;
 import com.belvavan.blindbox.fabulous.adapter.BoxPrizeAdapter;
 
-import g.a0.a.d_2;
-import g.v.a.b_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.presenter.BlindBoxPrizePresenter;
 import app.config2.view.BlindBoxPrizeView;
 import app.event.EventData;
@@ -98,6 +98,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         boxInfo = (BoxOrderForm) getIntentData();
         if (boxInfo == null) {
             finish();
+            return;
         }
         imgBoxLevel = findViewById(R.id.img_box_level);
         imgBoxTipLevel = findViewById(R.id.img_box_tip_level);
@@ -198,13 +199,14 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
 
     @Override
     public void initData() {
+        if (boxInfo == null) return;
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         imgClose.setOnClickListener(this);
         tvCheckBackpack.setOnClickListener(this);
         imgOpen.setOnClickListener(this);
         // Rewards appear only when the SVGA open animation finishes. If no result with rewards has
         // arrived by then, an error is shown instead.
-        svgaImage.setCallback(new d_2() {
+        svgaImage.setCallback(new SVGACallback() {
 
             @Override
             public void onFinished() {
@@ -227,7 +229,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                         // A repeat count of -1 loops the Lottie background for as long as the list
                         // sequence runs.
                         listBgAnim.setRepeatCount(-1);
-                        listBgAnim.z();
+                        listBgAnim.playAnimation();
                         showPrizeList(prize.getRewards());
                     }
                 }
@@ -239,12 +241,12 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void a(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
@@ -267,7 +269,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                     presenter.buyBlindBox(boxInfo.order_no);
                     EventData data = new EventData();
                     data.value = "close_web_page";
-                    b_2.e("close_web_page", EventData.class).d(data);
+                    LiveEventBus.get("close_web_page", EventData.class).post(data);
                 } else {
                     finish();
                     return;
@@ -365,7 +367,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 break;
         }
         levlAnim.setRepeatCount(-1);
-        levlAnim.z();
+        levlAnim.playAnimation();
         // The overlay stays in giftAnimParent until onOpenAgainClick clears it.
         giftAnimParent.addView(animView);
         ImageLoader.loadImageDefault(this, prize.getIcon_url(), imgGift);
@@ -401,7 +403,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         }
         ribbonAnim.setImageAssetsFolder("image/ribbon");
         ribbonAnim.setAnimation("json/ribbon.json");
-        ribbonAnim.z();
+        ribbonAnim.playAnimation();
     }
 
     private void onOpenAgainClick(View view) {
@@ -485,21 +487,21 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 levlAnim.setAnimation("json/box_gift_medal_lv2.json");
                 SoundPlayer.getInstance().playSound(this, R.raw.list_box_open_gift_exalted);
                 goldAnim.setVisibility(View.VISIBLE);
-                goldAnim.z();
+                goldAnim.playAnimation();
                 break;
             case 3:
                 levlAnim.setImageAssetsFolder("image/box_gift_medal_lv3");
                 levlAnim.setAnimation("json/box_gift_medal_lv3.json");
                 SoundPlayer.getInstance().playSound(this, R.raw.list_box_open_gift_exalted);
                 goldAnim.setVisibility(View.VISIBLE);
-                goldAnim.z();
+                goldAnim.playAnimation();
                 break;
             case 4:
                 levlAnim.setImageAssetsFolder("image/box_gift_medal_lv4");
                 levlAnim.setAnimation("json/box_gift_medal_lv4.json");
                 SoundPlayer.getInstance().playSound(this, R.raw.list_box_open_gift_exalted);
                 goldAnim.setVisibility(View.VISIBLE);
-                goldAnim.z();
+                goldAnim.playAnimation();
                 break;
             default:
                 SoundPlayer.getInstance().playSound(this, R.raw.list_box_open_gift);
@@ -509,7 +511,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         // Only labels above 0 set a medal animation, so label 0 shows none.
         if (prize.getBlind_box_label() > 0) {
             levlAnim.setRepeatCount(-1);
-            levlAnim.z();
+            levlAnim.playAnimation();
         }
         // The step view grows 15-fold in 600 ms. Its end advances to the next reward.
         ObjectAnimator scaleStepX = ObjectAnimator.ofFloat(stepView, "scaleX", 1f, 15f);
@@ -544,7 +546,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 if (prize.getBlind_box_label() >= 2) {
                     ribbonAnim.setImageAssetsFolder("image/ribbon");
                     ribbonAnim.setAnimation("json/ribbon.json");
-                    ribbonAnim.z();
+                    ribbonAnim.playAnimation();
                 } else {
                     stepAnimator.start();
                 }
@@ -561,7 +563,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
             }
         });
         stepAnimator.addListener(new ShowPrizeListListener(this, prizeList, stepView));
-        ribbonAnim.e(new ShowViewAnimListener(this, stepView, stepAnimator));
+        ribbonAnim.addAnimatorListener(new ShowViewAnimListener(this, stepView, stepAnimator));
         // Advanced only after this reward's views are wired, so the next call reads the next
         // reward.
         prizeIndex++;
@@ -577,7 +579,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        svgaImage.m();
+        svgaImage.stopAnimation();
         SoundPlayer.getInstance().release();
     }
 

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.activity.BaseActivity;
 import app.api.AppLocator;
 import app.manager.UserRepository;
-import com.app.base.BasePresenter;
+import app.base.BasePresenter;
 import app.form.model.BoxOrderForm;
 import com.app.model.protocol.GoodDetailsModelP;
 import com.app.model.protocol.GoodModelP;
@@ -38,7 +38,7 @@ import com.app.model.protocol.bean.CreateOrderB;
 import com.app.model.protocol.bean.GoodDetailsModelB;
 import com.app.model.protocol.bean.GoodDetailsRateB;
 import com.app.support.BaseRecyclerAdapter;
-import com.app.util.DisplayUtils;
+import app.util.ScreenUtils;
 import app.util.FileUtils;
 import app.util.ImageLoader;
 import app.util.Logger;
@@ -159,7 +159,7 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         snapHelper.attachToRecyclerView(headRecycler);
         headAdapter = new BoxDetailsAdapter(this);
         headRecycler.setAdapter(headAdapter);
-        moreAdapter.y(view);
+        moreAdapter.addHeaderView(view);
         headRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -185,7 +185,7 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                                 goodPriceText.setText(builder);
                                 ImageLoader.loadImageDefault(BoxDetailsActivity.this, goodDetailsModelB.getBlind_box_label_image_url(), goodLabelImage);
                             }
-                            animationView.z();
+                            animationView.playAnimation();
                         }
                     } catch (Exception exception) {
                     }
@@ -326,8 +326,8 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         // With no rates nothing is written to the dialog, but the same two calls on the load-more
         // module still run before returning.
         if (FileUtils.isEmpty(winningRates)) {
-            rateDialog.getGoodsAdapter().getLoadMoreModule().A();
-            rateDialog.getGoodsAdapter().getLoadMoreModule().H(false);
+            rateDialog.getGoodsAdapter().getLoadMoreModule().loadMoreEnd();
+            rateDialog.getGoodsAdapter().getLoadMoreModule().setEnableLoadMore(false);
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -372,24 +372,24 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                     break;
             }
         }
-        if(!rateDialog.getGoodsAdapter().v0()){
+        if(!rateDialog.getGoodsAdapter().hasFooterLayout()){
             TextView textView = new TextView(this);
-            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(this,80)));
+            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(this,80)));
             textView.setGravity(Gravity.CENTER);
             textView.setText(builder);
-            rateDialog.getGoodsAdapter().u(textView);
+            rateDialog.getGoodsAdapter().addFooterView(textView);
         }else {
-            if(rateDialog.getGoodsAdapter().W() != null){
+            if(rateDialog.getGoodsAdapter().getFooterLayout() != null){
                 // The first child is cast to TextView, so any other view type in that slot throws
                 // here.
-                TextView emptyTV = (TextView) rateDialog.getGoodsAdapter().W().getChildAt(0);
+                TextView emptyTV = (TextView) rateDialog.getGoodsAdapter().getFooterLayout().getChildAt(0);
                 if(emptyTV != null){
                     emptyTV.setText(builder);
                 }
             }
         }
-        rateDialog.getGoodsAdapter().getLoadMoreModule().A();
-        rateDialog.getGoodsAdapter().getLoadMoreModule().H(false);
+        rateDialog.getGoodsAdapter().getLoadMoreModule().loadMoreEnd();
+        rateDialog.getGoodsAdapter().getLoadMoreModule().setEnableLoadMore(false);
     }
 
     @Override
@@ -448,19 +448,19 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         if (moreAdapter != null) {
             // An empty or missing list leaves the adapter as it is.
             if (!FileUtils.isEmpty(moreList)) {
-                moreAdapter.o1(moreList);
-                if(!moreAdapter.v0()){
+                moreAdapter.setList(moreList);
+                if(!moreAdapter.hasFooterLayout()){
                     TextView textView = new TextView(this);
-                    textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(this,200)));
+                    textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(this,200)));
                     textView.setPadding(0,50,0,0);
                     textView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                     // The footer reads "all blind boxes shown": 200dp tall, text at the top with
                     // 50px padding, on a light pink background.
                     textView.setText("已展示全部盲盒");
                     textView.setBackgroundColor(Color.parseColor("#FFF7F5"));
-                    moreAdapter.u(textView);
+                    moreAdapter.addFooterView(textView);
                 }
-                moreAdapter.getLoadMoreModule().A();
+                moreAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }
         BoxTicketB ticketB = goodDetailsModelP.getTop_right();

@@ -19,7 +19,7 @@ import com.belvavan.blindbox.fabulous.fragment.CategoryFragment;
 import app.presenter.FloorPresenter;
 import app.config2.view.FloorConfigView;
 import app.form.model.FloorOrderForm;
-import lib.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

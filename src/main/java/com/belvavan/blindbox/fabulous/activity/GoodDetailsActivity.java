@@ -92,7 +92,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         adapter = new GoodDetailsAdapter();
         recyclerView.setAdapter(adapter);
         // Further pages are requested with the same box id as the first load.
-        adapter.j0().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         adapter.setOnItemClickListener(this::onItemClick);
         // showGoodDetails writes to tipsView, floatOpenImage and probabilityLayout, which are only
         // looked up further down in this method.
@@ -281,17 +281,17 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
                     lottieBoxView.setImageAssetsFolder("image/blind_open");
                     lottieBoxView.setAnimation("json/blind_open.json");
                     lottieBoxView.setRepeatCount(-1);
-                    lottieBoxView.z();
+                    lottieBoxView.playAnimation();
                 } else {
                     lottieBoxView.setImageAssetsFolder("image/blind_open_free");
                     lottieBoxView.setAnimation("json/blind_open_free.json");
                     lottieBoxView.setRepeatCount(-1);
-                    lottieBoxView.z();
+                    lottieBoxView.playAnimation();
                 }
             }
         });
         probabilityLayout = (LinearLayout) topView.findViewById(R.id.llProbabilityParent);
-        adapter.y(topView);
+        adapter.addHeaderView(topView);
         ImmersionBar.with(this).statusBarView(statusview)
                 .statusBarDarkFont(true)
                 .init();
@@ -307,12 +307,12 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
             lottieBoxView.setImageAssetsFolder("image/blind_open");
             lottieBoxView.setAnimation("json/blind_open.json");
             lottieBoxView.setRepeatCount(-1);
-            lottieBoxView.z();
+            lottieBoxView.playAnimation();
         } else {
             lottieBoxView.setImageAssetsFolder("image/blind_open_free");
             lottieBoxView.setAnimation("json/blind_open_free.json");
             lottieBoxView.setRepeatCount(-1);
-            lottieBoxView.z();
+            lottieBoxView.playAnimation();
         }
     }
 
@@ -322,7 +322,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         if (buyDialog == null) {
             buyDialog = new BlindBoxBuyDialog();
         }
-        buyDialog.setData(p);
+        buyDialog.setBuyType(p);
         // Showing a fragment that is already added throws, so show runs only when the dialog is
         // not on screen.
         if (!buyDialog.isVisible() && !buyDialog.isAdded()) {
@@ -350,9 +350,9 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         endTextView.setText("已展示全部商品");
         endTextView.setPadding(0, 40, 0, 0);
         endTextView.setBackgroundColor(0xfff5f5f5);
-        adapter.u(endTextView);
-        adapter.j0().A();
-        adapter.j0().H(false);
+        adapter.addFooterView(endTextView);
+        adapter.getLoadMoreModule().loadMoreEnd();
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
     }
 
     @Override
@@ -362,9 +362,9 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         List<GoodDetailsModelB> list = p.getBox_contents();
         // A null or empty page leaves the list unchanged.
         if (list != null && !list.isEmpty()) {
-            adapter.t(list);
+            adapter.addData(list);
         }
-        adapter.j0().z();
+        adapter.getLoadMoreModule().loadMoreComplete();
         showWinningRates(p.getWinning_rate());
         OperateInfoB operateInfoB = p.getImage();
         if (operateInfoB != null) {

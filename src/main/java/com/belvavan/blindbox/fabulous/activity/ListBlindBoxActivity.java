@@ -19,7 +19,7 @@ import com.belvavan.blindbox.fabulous.adapter.MoreBoxAdapter;
 
 import app.presenter.MallPresenter;
 import app.config2.view.BoxHomeView;
-import lib.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
     @Override
     public void showBlindBoxItems(List<BlindBoxItemB> list) {
         if (adapter != null) {
-            adapter.o1(list);
+            adapter.setList(list);
         }
         // The full list arrives in one call, so the end marker is added right after the data.
         TextView endTextView = new TextView(this);
@@ -88,8 +88,8 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
         endTextView.setGravity(Gravity.CENTER);
         endTextView.setText("已展示全部盲盒");
         endTextView.setBackgroundColor(0xfff5f5f5);
-        adapter.u(endTextView);
-        adapter.j0().A();
+        adapter.addFooterView(endTextView);
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     /**

@@ -35,7 +35,7 @@ import com.belvavan.blindbox.fabulous.MainActivity;
 import com.belvavan.blindbox.fabulous.R;
 
 import app.api.AppLocator;
-import app.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.account.login.AuthCallback;
 import app.account.login.AuthProvider;
 import app.account.login.AuthProviderFactory;

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.belvavan.blindbox.fabulous.R;
 import com.belvavan.blindbox.fabulous.adapter.RechargeOrderAdapter;
 
-import app.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.presenter.OrderProductsPresenter;
 import app.config2.view.OrderProductsView;
 
@@ -41,10 +41,10 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
 
         // The call depends on whether the adapter already holds items.
         if (adapter.getItemCount() == 0) {
-            adapter.o1(list);
+            adapter.setList(list);
         } else {
-            adapter.t(list);
-            adapter.j0().z();
+            adapter.addData(list);
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -60,7 +60,7 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
         this.adapter = new RechargeOrderAdapter();
         this.recyclerView.setAdapter(this.adapter);
         // Load-more calls the same presenter method as the first load.
-        this.adapter.j0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 RechargeOrderListActivity.this.presenter.loadOrderProducts();
@@ -75,7 +75,7 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
 
     @Override
     public void showNoMore() {
-        this.adapter.j0().A();
+        this.adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     @Override

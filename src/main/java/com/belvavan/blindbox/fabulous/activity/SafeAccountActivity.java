@@ -36,10 +36,9 @@ public class SafeAccountActivity extends BaseActivity implements View.OnClickLis
         setTopLeftIcon(R.mipmap.icon_back_black, v -> onBackClick(v));
 
         UserBasicInfo userBasicInfo = UserRepository.getInstance().getCurrentUser();
-        // The nickname goes into the phone view. With no user or an empty nickname, the layout's
-        // default text stays.
-        if(userBasicInfo != null && !TextUtils.isEmpty(userBasicInfo.getNickname())){
-            mobilePhoneView.setText(userBasicInfo.getNickname());
+        // With no user or an empty mobile, the layout's default text stays.
+        if(userBasicInfo != null && !TextUtils.isEmpty(userBasicInfo.getMobile())){
+            mobilePhoneView.setText(userBasicInfo.getMobile());
         }
     }
 

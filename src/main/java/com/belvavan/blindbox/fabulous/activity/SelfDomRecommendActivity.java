@@ -11,7 +11,7 @@ import com.app.model.protocol.bean.SetUpB;
 import com.suke.widget.SwitchButton;
 import com.belvavan.blindbox.fabulous.R;
 
-import app.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.form.model.FloorOrderForm;
 import app.util.SharedPrefs;
 import app.presenter.SetUpPresenter;

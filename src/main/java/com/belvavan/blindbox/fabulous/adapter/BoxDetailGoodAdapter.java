@@ -9,14 +9,14 @@ import com.app.support.RecyclerViewHolder;
 import com.belvavan.blindbox.fabulous.R;
 
 import app.util.ImageLoader;
-import g.l.a.c.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 
 /**
  * Endless strip of the goods in a box. Positions wrap around the data list.
  */
-public class BoxDetailGoodAdapter extends BaseRecyclerAdapter<GoodDetailsModelB> implements e_2 {
+public class BoxDetailGoodAdapter extends BaseRecyclerAdapter<GoodDetailsModelB> implements LoadMoreModule {
     public BoxDetailGoodAdapter(Context context) {
         super(context, new ArrayList<GoodDetailsModelB>(), R.layout.item_box_detail_good);
     }

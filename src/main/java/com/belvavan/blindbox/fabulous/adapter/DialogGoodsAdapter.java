@@ -17,27 +17,27 @@ import com.belvavan.blindbox.fabulous.R;
 
 import app.api.AppLocator;
 import app.util.ImageLoader;
-import g.l.a.c.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Goods inside the box detail dialog. Tapping a good opens its protocol url.
  */
-public class DialogGoodsAdapter extends BaseQuickAdapter<GoodDetailsModelB, BaseViewHolder> implements e_2 {
+public class DialogGoodsAdapter extends BaseQuickAdapter<GoodDetailsModelB, BaseViewHolder> implements LoadMoreModule {
 
     public DialogGoodsAdapter() {
         super(R.layout.dialog_box_detail_item_goods);
     }
 
     @Override
-    public void F(@NonNull BaseViewHolder helper, final GoodDetailsModelB item) {
+    public void convert(@NonNull BaseViewHolder helper, final GoodDetailsModelB item) {
         ImageView image = helper.getView(R.id.iv_box_detail_product);
         TextView tvName = helper.getView(R.id.tv_box_detail_product_name);
         TextView tvPrice = helper.getView(R.id.tv_box_detail_product_price);
         ImageView ivLabel = helper.getView(R.id.iv_box_detail_good_label);
 
-        ImageLoader.loadImageDefault(O(), item.getBlind_box_label_image_url(), ivLabel);
+        ImageLoader.loadImageDefault(getContext(), item.getBlind_box_label_image_url(), ivLabel);
 
-        ImageLoader.loadImageDefault(O(), item.getIcon_url(), image);
+        ImageLoader.loadImageDefault(getContext(), item.getIcon_url(), image);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // The currency sign is drawn at half the text size. For example, a small "¥" is followed
         // by a full-size "129".

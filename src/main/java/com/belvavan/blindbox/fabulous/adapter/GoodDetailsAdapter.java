@@ -14,26 +14,26 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belvavan.blindbox.fabulous.R;
 
 import app.util.ImageLoader;
-import g.l.a.c.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Goods list showing a label image, good image, name and price.
  */
-public class GoodDetailsAdapter extends BaseQuickAdapter<GoodDetailsModelB, BaseViewHolder> implements e_2 {
+public class GoodDetailsAdapter extends BaseQuickAdapter<GoodDetailsModelB, BaseViewHolder> implements LoadMoreModule {
 
     public GoodDetailsAdapter() {
         super(R.layout.adapter_good_details_item_layout);
     }
 
     @Override
-    public void F(@NonNull BaseViewHolder helper, GoodDetailsModelB item) {
+    public void convert(@NonNull BaseViewHolder helper, GoodDetailsModelB item) {
         ImageView rateImg = helper.getView(R.id.ivRateImg);
         ImageView goodImg = helper.getView(R.id.ivGoodImg);
         TextView title = helper.getView(R.id.tvTitle);
         TextView price = helper.getView(R.id.tvPrice);
         // The rate image is filled from the box label url.
-        ImageLoader.loadImageDefault(O(), item.getBlind_box_label_image_url(), rateImg);
-        ImageLoader.loadImageDefault(O(), item.getIcon_url(), goodImg);
+        ImageLoader.loadImageDefault(getContext(), item.getBlind_box_label_image_url(), rateImg);
+        ImageLoader.loadImageDefault(getContext(), item.getIcon_url(), goodImg);
         title.setText(item.getName());
 
         SpannableStringBuilder builder = new SpannableStringBuilder();

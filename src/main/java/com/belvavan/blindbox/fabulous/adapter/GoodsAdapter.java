@@ -21,8 +21,8 @@ public class GoodsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     @Override
-    public void F(@NonNull BaseViewHolder helper, String item) {
+    public void convert(@NonNull BaseViewHolder helper, String item) {
         ImageView image = helper.getView(R.id.iv_more_box_good);
-        ImageLoader.loadImageDefault(O(), item, image);
+        ImageLoader.loadImageDefault(getContext(), item, image);
     }
 }

@@ -16,7 +16,7 @@ import com.app.adapter.BasicRecycleAdapter;
 import com.app.model.protocol.bean.GoodsConfigB;
 import com.belvavan.blindbox.fabulous.R;
 
-import core.common.util.DisplayUtils;
+import app.util.ScreenUtils;
 import app.util.ImageLoader;
 
 /**
@@ -33,8 +33,8 @@ public class MallMenuAdapter extends BasicRecycleAdapter<GoodsConfigB> {
         this.context = context;
         // Splits the screen width, minus 12 dp on each side, into five columns. Example: a 1080 px
         // screen at 3x density gives (1080 - 72) / 5 = 201 px per item.
-        this.itemWidth = (DisplayUtils.getScreenWidth(context)
-                - DisplayUtils.dpToPx(context, 12 * 2)) / COLUMN_COUNT;
+        this.itemWidth = (ScreenUtils.getScreenWidth(context)
+                - ScreenUtils.dpToPx(context, 12 * 2)) / COLUMN_COUNT;
     }
 
     private void applyItemWidth(LinearLayout layout) {

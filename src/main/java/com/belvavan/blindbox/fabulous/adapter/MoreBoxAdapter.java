@@ -23,16 +23,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belvavan.blindbox.fabulous.R;
 
-import app.core.util.DisplayUtils;
+import app.util.ScreenUtils;
 import app.util.FileUtils;
 import app.util.ImageLoader;
-import g.l.a.c.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds blind-box cards. Every countdown timer started here is also kept in countDownTimers, keyed
  * by the countdown TextView's hashCode, so the whole set can be cancelled at once.
  */
-public class MoreBoxAdapter extends BaseQuickAdapter<BlindBoxItemB, MoreBoxAdapter.MoreGoodViewHolder> implements e_2 {
+public class MoreBoxAdapter extends BaseQuickAdapter<BlindBoxItemB, MoreBoxAdapter.MoreGoodViewHolder> implements LoadMoreModule {
     private SparseArray<CountDownTimer> countDownTimers = new SparseArray<>();
 
     public MoreBoxAdapter() {
@@ -62,14 +62,14 @@ public class MoreBoxAdapter extends BaseQuickAdapter<BlindBoxItemB, MoreBoxAdapt
             GradientDrawable drawable = new GradientDrawable();
             // Without a context the corner radius stays 0, so the corners stay square.
             if (getContext() != null) {
-                drawable.setCornerRadius(DisplayUtils.dpToPx(getContext(), 10.0F));
+                drawable.setCornerRadius(ScreenUtils.dpToPx(getContext(), 10.0F));
             }
             drawable.setColor(Color.parseColor(item.getBg_color()));
             helper.itemView.setBackground(drawable);
         } else {
             GradientDrawable drawable = new GradientDrawable();
             if (getContext() != null) {
-                drawable.setCornerRadius(DisplayUtils.dpToPx(getContext(), 10.0F));
+                drawable.setCornerRadius(ScreenUtils.dpToPx(getContext(), 10.0F));
             }
             drawable.setColor(Color.parseColor("#FFFFFF"));
             helper.itemView.setBackground(drawable);
@@ -155,7 +155,7 @@ public class MoreBoxAdapter extends BaseQuickAdapter<BlindBoxItemB, MoreBoxAdapt
         GoodsAdapter goodsAdapter = new GoodsAdapter();
         rvBlindBoxGoods.setAdapter(goodsAdapter);
         if (!FileUtils.isListEmpty(item.getImages())) {
-            goodsAdapter.o1(item.getImages());
+            goodsAdapter.setList(item.getImages());
         }
 
     }

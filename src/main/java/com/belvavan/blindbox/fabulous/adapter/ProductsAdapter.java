@@ -17,14 +17,14 @@ import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 
 import app.api.AppLocator;
 import app.manager.UserRepository;
-import app.core.util.DisplayUtils;
+import app.util.ScreenUtils;
 import app.util.ImageLoader;
-import g.l.a.c.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Two-column product grid. A tap opens the item's protocol_url only for a logged-in user.
  */
-public class ProductsAdapter extends BaseQuickAdapter<ProductsB, ProductsAdapter.ProductViewHolder> implements e_2 {
+public class ProductsAdapter extends BaseQuickAdapter<ProductsB, ProductsAdapter.ProductViewHolder> implements LoadMoreModule {
 
     private Context context;
     private int itemWidth;  // 动态计算的宽高
@@ -34,8 +34,8 @@ public class ProductsAdapter extends BaseQuickAdapter<ProductsB, ProductsAdapter
         this.context = context;
 
         // 动态计算 item 宽高 (2列布局)
-        int screenWidth = DisplayUtils.getScreenWidth(context);
-        int padding = DisplayUtils.dpToPx(context, 40.0F);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int padding = ScreenUtils.dpToPx(context, 40.0F);
         // Each column is half the screen width after 40dp of padding. For example, a 1080px screen
         // at density 3 gives 40dp = 120px, and (1080 − 120) / 2 = 480px. Integer division drops an
         // odd pixel.

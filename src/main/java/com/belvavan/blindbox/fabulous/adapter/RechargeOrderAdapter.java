@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belvavan.blindbox.fabulous.R;
 
-import g.l.a.c.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one recharge order row from OrderProductsB.
  */
-public class RechargeOrderAdapter extends BaseQuickAdapter<OrderProductsB, BaseViewHolder> implements e_2 {
+public class RechargeOrderAdapter extends BaseQuickAdapter<OrderProductsB, BaseViewHolder> implements LoadMoreModule {
     public RechargeOrderAdapter() {
         super(R.layout.item_recharge_order_list);
     }

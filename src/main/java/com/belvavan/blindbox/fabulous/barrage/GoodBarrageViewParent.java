@@ -32,7 +32,7 @@ import com.belvavan.blindbox.fabulous.R;
 import app.gift.notify.GiftNotifier;
 import app.util.AppUtils;
 import app.util.ImageLoader;
-import util.log.Logger;
+import app.util.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -92,7 +92,7 @@ public class GoodBarrageViewParent extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger.i("GoodBarrageViewParent onDetachedFromWindow");
+        Logger.logInfo("GoodBarrageViewParent onDetachedFromWindow");
 
         for (ObjectAnimator animator : animators
         ) {
@@ -203,7 +203,7 @@ public class GoodBarrageViewParent extends FrameLayout {
 
         CircleImageView goodImg = view.findViewById(R.id.ivGoodImg);
 
-        goodImg.g(4, 4);
+        goodImg.setRadius(4, 4);
 
 
         ImageView bg = view.findViewById(R.id.ivBg);

@@ -30,10 +30,10 @@ import com.belvavan.blindbox.fabulous.activity.GoodDetailsActivity;
 import com.belvavan.blindbox.fabulous.adapter.MoreBoxAdapter;
 
 import app.api.AppLocator;
-import app.core.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.util.FileUtils;
 import app.util.ImageLoader;
-import app.core.util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.ui.dialog2.PosterDialog;
 import app.presenter.MallPresenter;
 import app.config2.view.BoxHomeView;
@@ -129,7 +129,7 @@ public class BoxMarketFragment extends BaseLazyFragment implements BoxHomeView {
     @Override
     public void showBlindBoxItems(List<BlindBoxItemB> blindBoxItemBS) {
         if (adapter != null) {
-            adapter.o1(blindBoxItemBS);
+            adapter.setList(blindBoxItemBS);
         }
         // 列表底部提示
         TextView textView = new TextView(getContext());
@@ -137,8 +137,8 @@ public class BoxMarketFragment extends BaseLazyFragment implements BoxHomeView {
         textView.setGravity(Gravity.CENTER);
         textView.setText("已展示全部盲盒");
         textView.setBackgroundColor(0xFFF5F5F5);
-        adapter.u(textView);
-        adapter.j0().A();
+        adapter.addFooterView(textView);
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     @Nullable

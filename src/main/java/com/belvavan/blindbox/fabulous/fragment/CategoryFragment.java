@@ -20,10 +20,10 @@ import com.app.model.protocol.bean.ProductsB;
 import com.belvavan.blindbox.fabulous.R;
 import com.belvavan.blindbox.fabulous.adapter.ProductsAdapter;
 
-import app.core.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.presenter.ProductsListPresenter;
 import app.config2.view.ProductsView;
-import g.l.a.c.a.t.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -56,17 +56,17 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
         //集合不为空
         if (isLoadMore) {
             //在已有的基础上添加
-            adapter.t(list);
-            adapter.j0().z();
+            adapter.addData(list);
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
             //清空集合数据
             emptyImage.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-            adapter.s1(list);
+            adapter.setList(list);
             refreshLayout.setRefreshing(false);
         }
         // The last-page check runs after both the refresh and the load-more branch.
         if (p.isLastPaged()) {
-            adapter.j0().A();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -127,9 +127,9 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
                 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggered);
         recyclerView.setAdapter(adapter);
-        adapter.j0().setOnLoadMoreListener(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadProducts(true);
             }
         });

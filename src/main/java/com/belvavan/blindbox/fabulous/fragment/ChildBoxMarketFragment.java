@@ -25,7 +25,7 @@ import com.belvavan.blindbox.fabulous.R;
 import com.belvavan.blindbox.fabulous.adapter.MoreBoxAdapter;
 
 import app.api.AppLocator;
-import app.core.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.util.FileUtils;
 import app.ui.dialog2.PosterDialog;
 import app.presenter.MallPresenter;
@@ -70,7 +70,7 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
     @Override
     public void showBlindBoxItems(List<BlindBoxItemB> blindBoxItemBS) {
         if (adapter != null){
-            adapter.o1(blindBoxItemBS);
+            adapter.setList(blindBoxItemBS);
         }
 
         // Footer text marks the end of the list; a new view is built each time items are
@@ -80,8 +80,8 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
         textView.setGravity(Gravity.CENTER);
         textView.setText("已展示全部盲盒");
         textView.setBackgroundColor(0xFFF5F5F5);
-        adapter.u(textView);
-        adapter.j0().A();
+        adapter.addFooterView(textView);
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     @Override

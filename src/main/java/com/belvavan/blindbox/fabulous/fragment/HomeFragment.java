@@ -56,8 +56,8 @@ import app.util.MmkvUtils;
 import app.ui.dialog2.PosterDialog;
 import app.config2.view.HomeView;
 import app.presenter.HomePresenter;
-import g.v.a.b_2;
-import g.n0.a.f.c_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import java.util.List;
 
@@ -114,12 +114,12 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
             openAnimView.setImageAssetsFolder("image/blind_open");
             openAnimView.setAnimation("json/blind_open.json");
             openAnimView.setRepeatCount(-1);
-            openAnimView.z();
+            openAnimView.playAnimation();
         }else {
             openAnimView.setImageAssetsFolder("image/blind_open_free");
             openAnimView.setAnimation("json/blind_open_free.json");
             openAnimView.setRepeatCount(-1);
-            openAnimView.z();
+            openAnimView.playAnimation();
         }
     }
 
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
 
     @Override
     public void showUserProperty(UserPropertyP userPropertyP) {
-        b_2.e("user_propety_change", UserPropertyP.class).d(userPropertyP);
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).post(userPropertyP);
         boxCountText.setText(userPropertyP.getBlind_box_count());
         coinCountText.setText(userPropertyP.getQu_balance());
 
@@ -296,7 +296,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
             // 盲盒页
             HomeInexChange homeInexChange = new HomeInexChange();
             homeInexChange.changeToIndex = 1;
-            b_2.e("app_home_change_index", HomeInexChange.class).d(homeInexChange);
+            LiveEventBus.get("app_home_change_index", HomeInexChange.class).post(homeInexChange);
         } else if (v.getId() == R.id.mlottitle_box_open) {
             // 开盒
             if (System.currentTimeMillis() - lastOpenClickTime < 500) {
@@ -356,9 +356,9 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         boxRecycler.scrollToPosition(2);
         boxRecycler.setItemTransitionTimeMillis(100);
         pulseView(ticketNumText);
-        boxRecycler.setItemTransformer(new c_2.a_2()
-                .d(0.8f)
-                .b());
+        boxRecycler.setItemTransformer(new ScaleTransformer.Builder()
+                .setMinScale(0.8f)
+                .build());
         boxRecycler.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
 
             @Override

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.adapter.BasicRecycleAdapter;
 import app.api.AppLocator;
 import app.manager.UserRepository;
-import com.app.base.BasePresenter;
+import app.base.BasePresenter;
 import com.app.fragment.BaseLazyFragment;
 import com.app.model.protocol.BannerP;
 import com.app.model.protocol.GoodsConfigP;
@@ -29,7 +29,7 @@ import com.app.model.protocol.bean.PosterB;
 import app.util.FileUtils;
 import app.util.ImageLoader;
 import app.util.Logger;
-import com.app.util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.ui.dialog2.PosterDialog;
 import app.presenter.GoodsPresenter;
 import app.config2.view.GoodsView;
@@ -43,7 +43,7 @@ import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.adapter.MallMenuAdapter;
 import com.belvavan.blindbox.fabulous.adapter.ProductsAdapter;
 
-import g.l.a.c.a.t.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
         // px wide and 930*75/328 = 212 px high.
         mallBannerParams.height = mallBannerParams.width * 75 / 328;
         mallBanner.setLayoutParams(mallBannerParams);
-        productsAdapter.y(headView);
+        productsAdapter.addHeaderView(headView);
     }
 
     /**
@@ -167,14 +167,14 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
             // Page 1 replaces the list and ends pull-to-refresh; later pages append and end the
             // load-more state. The last page also marks the end so load-more stops.
             if (responseP.getCurrent_page() == 1) {
-                productsAdapter.r1(responseP.getProducts());
+                productsAdapter.setList(responseP.getProducts());
                 refreshLayout.setRefreshing(false);
             } else {
-                productsAdapter.t(responseP.getProducts());
-                productsAdapter.j0().z();
+                productsAdapter.addData(responseP.getProducts());
+                productsAdapter.getLoadMoreModule().loadMoreComplete();
             }
             if (responseP.isLastPaged()) {
-                productsAdapter.j0().A();
+                productsAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
@@ -262,9 +262,9 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
         super.initListeners();
         refreshLayout.setOnRefreshListener(this);
         // Each load-more asks the presenter for the next page.
-        productsAdapter.j0().setOnLoadMoreListener(new k_2() {
+        productsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getPresenter(MallFragment.this).loadProducts(false);
             }
         });

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.AppHolder;
+import app.api.AppLocator;
 import app.manager.UserRepository;
-import com.app.base.BasePresenter;
+import app.base.BasePresenter;
 import com.app.fragment.BaseLazyFragment;
 import com.app.model.protocol.HomeInexChange;
 import com.app.model.protocol.MineDebrisB;
@@ -31,7 +31,7 @@ import com.app.model.protocol.UserPropertyP;
 import com.app.model.protocol.bean.PosterB;
 import app.util.FileUtils;
 import app.util.ImageLoader;
-import com.app.util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.ui.dialog2.PosterDialog;
 import app.presenter.MinePresenter;
 import app.config2.view.MineView;
@@ -41,7 +41,7 @@ import com.belvavan.blindbox.fabulous.adapter.MineAssetsAdapter;
 import com.belvavan.blindbox.fabulous.adapter.MineOrderAdapter;
 import com.belvavan.blindbox.fabulous.adapter.MineServiceAdapter;
 
-import g.v.a.b_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
      */
     private void openDetailUrl(MineRightAssetsOrderDetailsB detailsB) {
         if (detailsB != null) {
-            AppHolder.getAppFacade().getRouter().openUrl(detailsB.getUrl());
+            AppLocator.getRequestManager().openUrl(detailsB.getUrl());
         }
     }
 
@@ -102,10 +102,11 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
     public void showMine(QmhMineP qmhMineP) {
         MineRightAssetsOrderDetailsB topRight = qmhMineP.getTop_right();
         String blindTitle = topRight.getName();
+        openBlindBoxText.setText(blindTitle);
         String topRightIconUrl = topRight.getIcon_url();
         ImageLoader.loadImageDefault(context, topRightIconUrl, openBlindBoxImage);
         String topRUrl = topRight.getUrl();
-        openBlindBoxImage.setOnClickListener(v -> AppHolder.getAppFacade().getRouter().openUrl(topRUrl));
+        openBlindBoxImage.setOnClickListener(v -> AppLocator.getRequestManager().openUrl(topRUrl));
 
         List<MineRightAssetsOrderDetailsB> myAssets = qmhMineP.getMy_assets();
         if (!FileUtils.isEmpty(myAssets)) {
@@ -132,7 +133,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
             orderNameText.setText(myOrders.getName());
             // A url_name of "All" is shown as "All >".
             orderUrlText.setText(String.format("%s >", myOrders.getUrl_name()));
-            orderUrlText.setOnClickListener(v -> AppHolder.getAppFacade().getRouter().openUrl(myOrders.getUrl()));
+            orderUrlText.setOnClickListener(v -> AppLocator.getRequestManager().openUrl(myOrders.getUrl()));
             List<MineRightAssetsOrderDetailsB> orderDetail = myOrders.getDetail();
             // Unlike assets and services, orders are replaced whenever the order section is
             // present.
@@ -205,7 +206,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         // The exchange link opens only once a debris URL has arrived.
         if (v.getId() == R.id.tv_mine_debris_exchange) {
             if (!TextUtils.isEmpty(debrisUrl)) {
-                AppHolder.getAppFacade().getRouter().openUrl(debrisUrl);
+                AppLocator.getRequestManager().openUrl(debrisUrl);
             }
         } else if (v.getId() == R.id.img_head || v.getId() == R.id.tv_phone_num) {
             // Avatar and phone taps only lead to login; a logged-in user gets no action.
@@ -232,7 +233,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         if (!UserRepository.getInstance().isLoggedIn()) {
             HomeInexChange inexChange = new HomeInexChange();
             inexChange.changeToIndex = 0;
-            b_2.e("app_home_change_index", HomeInexChange.class).d(inexChange);
+            LiveEventBus.get("app_home_change_index", HomeInexChange.class).post(inexChange);
         }
         presenter.loadMine();
         presenter.loadUserDetail();
@@ -271,7 +272,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         debrisImage = (ImageView) view.findViewById(R.id.iv_mine_debris);
         debrisExchangeText.setOnClickListener(this);
         // Every "user_propety_change" event reloads the mine data.
-        b_2.e("user_propety_change", UserPropertyP.class).m(this, new Observer<UserPropertyP>() {
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).observe(this, new Observer<UserPropertyP>() {
             @Override
             public void onChanged(UserPropertyP userPropertyP) {
                 getPresenter(MineFragment.this).loadMine();

@@ -47,11 +47,11 @@ import com.belvavan.blindbox.fabulous.adapter.CategoryPagerAdapter;
 
 import app.api.AppLocator;
 import app.manager.UserRepository;
-import app.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.util.FileUtils;
 import app.util.ImageLoader;
 import app.util.Logger;
-import app.core.util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.ui.dialog2.PosterDialog;
 import app.presenter.MallPresenter;
 import app.config2.view.BoxHomeView;

@@ -1,0 +1,9 @@
+package com.app.model.protocol;
+
+import com.app.model.form.Form;
+
+/**
+ * A chat room user.
+ */
+public class ChatRoomReceiveInfo extends Form {
+}

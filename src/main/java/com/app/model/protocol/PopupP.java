@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A server answer that carries only the common fields.
+ */
+public class PopupP extends BaseProtocol {
+}

@@ -1,0 +1,29 @@
+package com.app.model.protocol.bean;
+
+import com.app.model.form.Form;
+
+/**
+ * A floating operation picture and the URL it opens.
+ */
+public class OperateInfoB extends Form {
+
+    private String image_url;
+
+    private String url;
+
+    public String getImage_url() {
+        return image_url;
+    }
+
+    public void setImage_url(String image_url) {
+        this.image_url = image_url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

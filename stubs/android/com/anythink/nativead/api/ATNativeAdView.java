@@ -1,0 +1,17 @@
+// Stand-in for the TopOn (AnyThink) ad SDK (com.anythink.nativead.api), not served here: the view a native ad
+// is shown in.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+
+    public ATNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

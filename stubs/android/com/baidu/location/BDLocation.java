@@ -1,0 +1,21 @@
+// Stand-in for the Baidu location SDK (com.baidu.location), not served here: one location fix.
+package com.baidu.location;
+
+public class BDLocation {
+    private double latitude, longitude;
+    private String province, city, district;
+    private int locType;
+
+    public double getLatitude() { return latitude; }
+    public void setLatitude(double latitude) { this.latitude = latitude; }
+    public double getLongitude() { return longitude; }
+    public void setLongitude(double longitude) { this.longitude = longitude; }
+    public String getProvince() { return province; }
+    public void setProvince(String province) { this.province = province; }
+    public String getCity() { return city; }
+    public void setCity(String city) { this.city = city; }
+    public String getDistrict() { return district; }
+    public void setDistrict(String district) { this.district = district; }
+    public int getLocType() { return locType; }
+    public void setLocType(int locType) { this.locType = locType; }
+}
