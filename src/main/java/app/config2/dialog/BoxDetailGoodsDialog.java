@@ -67,7 +67,7 @@ public class BoxDetailGoodsDialog extends BaseDialog {
         return goodsAdapter;
     }
     /**
-     * A null model or empty box contents changes nothing. Otherwise the contents go to o1 and the
+     * A null model or empty box contents changes nothing. Otherwise the contents replace the list and the
      * list scrolls back to the first item.
      */
     public void showBoxContents(GoodDetailsModelP goodDetailsModelP) {

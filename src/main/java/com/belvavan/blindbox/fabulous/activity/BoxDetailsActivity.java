@@ -668,7 +668,7 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         if (presenter == null) {
             presenter = new BoxDetailPresenter(this, getLifecycle());
         }
-        return super.createNetHelper();
+        return presenter;
     }
 
     /**
