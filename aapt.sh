@@ -59,7 +59,7 @@ if ! cat "$T"/aar/{main,test}.txt | cmp -s - "$T/aar/extracted.txt" || [ ! -d "$
 fi
 
 # 2. resources: skip when nothing changed (a new R.java makes javac recompile everything)
-if [ -f "$APK" ] && [ -z "$(find "$0" "$MANIFEST" "$RES" "$T/aar/main.txt" -newer "$APK" | head -1)" ]; then
+if [ -f "$APK" ] && [ -z "$(find "$0" "$MANIFEST" "$RES" src/main/assets "$T/aar/main.txt" -newer "$APK" | head -1)" ]; then
   exit 0
 fi
 res=(-S "$RES") rlibs=()
@@ -80,7 +80,7 @@ aapt package -f -x -M "$X/AndroidManifest.xml" -S "$X/res" -F "$X.apk"
 
 rm -rf "$GEN" && mkdir -p "$GEN"
 # -S order = priority (first wins); --auto-add-overlay lets later -S dirs add new resources
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" -I "$FRAMEWORK" -I "$X.apk" "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" -A src/main/assets -I "$FRAMEWORK" -I "$X.apk" "${res[@]}" \
   --extra-packages "$EXTRA_PACKAGES" -J "$GEN" -F "$APK.tmp" --output-text-symbols "$T" 2>&1 \
   | { grep -v -e 'beyond type entryCount' -e 'entry count inconsistent' || true; }
 # an R class per AAR package with just the symbols of its R.txt, at the app's final ids (as Gradle does)

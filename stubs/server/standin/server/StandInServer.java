@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -33,6 +35,9 @@ import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Stands in for the app's REST server (base URL AppConfig.ip, set from the system property
  * blindbox.server). It serves the endpoints the app's jobs call, answering in the shapes of the
@@ -45,6 +50,10 @@ import java.util.zip.ZipOutputStream;
  * and from the sign-in calls (a user session, "u...s...", signed in). The app sends it as the
  * query/form field "sid" (or a header "sid"). A call that needs a signed-in user answers
  * error {@link #ERROR_LOGIN_EXPIRED}; other refusals answer {@link #ERROR_FAILED}.
+ * <p>
+ * Release builds send their parameters encrypted as one "_p" field (see {@link #unseal}); the
+ * server reads them from it and answers such a request encrypted the same way. Plain requests get
+ * plain answers.
  * <p>
  * In tests: {@code String base = StandInServer.start();} ... {@code StandInServer.stop();}.
  * From a shell: {@code java standin.server.StandInServer [port]} (default 8080).
@@ -94,6 +103,7 @@ public final class StandInServer {
 
     static final class Req {
         String method, path, sid; Map<String, String> p = new HashMap<>(); Session session;
+        boolean sealed;   // the parameters came encrypted in _p, so the answer goes back encrypted
         String get(String k) { return p.get(k); }
         int getInt(String k, int def) {
             try { return Integer.parseInt(p.get(k).trim()); } catch (Exception e) { return def; }
@@ -199,6 +209,7 @@ public final class StandInServer {
     // ---- dispatch ----
 
     private void handle(HttpExchange ex) throws IOException {
+        Req req = null;
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/images/")) {
@@ -209,7 +220,7 @@ public final class StandInServer {
             } else if (path.startsWith("/pages/") || path.startsWith("/m/")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/api/")) {
-                Req req = parse(ex);
+                req = parse(ex);
                 JsonObject out;
                 synchronized (this) {
                     try {
@@ -220,16 +231,16 @@ public final class StandInServer {
                 }
                 if (out == null) {
                     out = fail(ERROR_FAILED, "接口不存在: " + req.path);
-                    sendJson(ex, 404, out);
+                    sendJson(ex, 404, out, req.sealed);
                 } else {
-                    sendJson(ex, 200, out);
+                    sendJson(ex, 200, out, req.sealed);
                 }
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            sendJson(ex, 500, fail(ERROR_FAILED, "server error"));
+            sendJson(ex, 500, fail(ERROR_FAILED, "server error"), req != null && req.sealed);
         } finally {
             ex.close();
         }
@@ -1061,6 +1072,7 @@ public final class StandInServer {
         r.method = ex.getRequestMethod();
         r.path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         parseForm(ex.getRequestURI().getRawQuery(), r.p);
+        unseal(r, true);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = first(ex.getRequestHeaders().getFirst("Content-Type"), "");
         String text = new String(body, StandardCharsets.UTF_8);
@@ -1080,6 +1092,7 @@ public final class StandInServer {
         } else {
             parseForm(text, r.p);
         }
+        unseal(r, false);
         r.sid = first(ex.getRequestHeaders().getFirst("sid"), r.p.get("sid"), "");
         return r;
     }
@@ -1094,9 +1107,47 @@ public final class StandInServer {
         }
     }
 
-    private void sendJson(HttpExchange ex, int status, JsonObject o) throws IOException {
+    private void sendJson(HttpExchange ex, int status, JsonObject o, boolean sealed) throws IOException {
         String json = new GsonBuilder().disableHtmlEscaping().create().toJson(o).replace("{base}", base);
-        send(ex, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, "application/json; charset=utf-8",
+                sealed ? Base64.getEncoder().encode(crypt(Cipher.ENCRYPT_MODE, bytes)) : bytes);
+    }
+
+    // ---- the app's encrypted parameters (app.net.SignInterceptor, app.util.CryptoUtil) ----
+
+    /** The app's protocol key, taken from the app's code: AppController.getUserAgent() of the app's
+     *  router (app.manager.WebBridge.getUserAgent), which SignInterceptor and CryptoUtil use. */
+    private static final String PROTOCOL_KEY = "TWTA@S*P";
+
+    /** AES/ECB/PKCS5Padding with the MD5 of the protocol key, as CryptoUtil does. */
+    private static byte[] crypt(int mode, byte[] in) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(mode, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(
+                    PROTOCOL_KEY.getBytes(StandardCharsets.UTF_8)), "AES"));
+            return cipher.doFinal(in);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException("bad _p", e);
+        }
+    }
+
+    /** Replaces an encrypted "_p" parameter by the pairs it holds. In a query _p is
+     *  Base64(encrypt(Base64(query))), the query's values URL-encoded; in a form or multipart body
+     *  _p is Base64(encrypt("k=v&k=v&")), the values as they are. */
+    private static void unseal(Req r, boolean query) {
+        String p = r.p.remove("_p");
+        if (p == null) return;
+        String plain = new String(crypt(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(p)), StandardCharsets.UTF_8);
+        if (query) {
+            parseForm(new String(Base64.getDecoder().decode(plain), StandardCharsets.UTF_8), r.p);
+        } else {
+            for (String pair : plain.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) r.p.put(pair.substring(0, i), pair.substring(i + 1));
+            }
+        }
+        r.sealed = true;
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -85,9 +85,9 @@ public abstract class BaseCenterDialogFragment extends DialogFragment {
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // The listener gets both the down and the up event of one back press, so onKeyBack
-                // can run twice.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                // The listener gets both the down and the up event of one back press; onKeyBack
+                // runs once, on the up event.
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (keyBackListener != null) {
                         keyBackListener.onKeyBack();
                     }
