@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.api.DataCallback;
+import app.manager.UserRepository;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +35,13 @@ public final class Host {
         }
         System.setProperty("blindbox.server", url);
         return url;
+    }
+
+    /** Signs in through the app's own SMS sign-in (UserRepository) with the code the server issued. */
+    public static void signIn(String mobile) {
+        UserRepository.getInstance().requestSmsCode(mobile).blockingFirst();
+        UserRepository.getInstance().loginByMobile(mobile, StandInServer.lastSmsCode(mobile), new DataCallback<>());
+        waitFor(() -> UserRepository.getInstance().isLoggedIn());
     }
 
     /** Runs the main looper until the condition holds, while background calls reach the server. */

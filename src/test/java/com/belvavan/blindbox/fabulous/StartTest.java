@@ -28,4 +28,10 @@ public class StartTest {
         System.out.println(Host.texts(splash));
         assertTrue(true);
     }
+
+    @Test
+    public void signInHelperWorks() {
+        Host.signIn("13800000001");
+        assertTrue(app.manager.UserRepository.getInstance().isLoggedIn());
+    }
 }
