@@ -321,7 +321,14 @@ public final class StandInServer {
             case "ali_mobile_fast_login": {
                 String token = r.get("access_token");
                 if (empty(token)) return fail(ERROR_FAILED, "一键登录失败，请使用验证码登录");
-                String digits = token.replaceAll("\\D", "");
+                // the SDK's token carries the carrier's number: Base64 (URL-safe) of "<number>:<id>"
+                String number = token;
+                try {
+                    number = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8).split(":")[0];
+                } catch (IllegalArgumentException e) {
+                    // not a carrier token: read the digits as they are
+                }
+                String digits = number.replaceAll("\\D", "");
                 String mobile = digits.matches(".*1\\d{10}.*") ? digits.replaceAll(".*?(1\\d{10}).*", "$1") : null;
                 return signIn(r, mobile != null ? "mobile:" + mobile : "fast:" + token, mobile, null);
             }

@@ -234,10 +234,11 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     /**
-     * After the server's logout: keeps the signed-out sid it hands back.
+     * After the server's logout: keeps the signed-out sid it hands back and leaves for sign-in.
      */
     public void handleLogout(String sid, String clientSign) {
         saveUserPair(sid, clientSign);
+        openActivity(com.belvavan.blindbox.fabulous.activity.LoginActivity.class);
     }
 
 

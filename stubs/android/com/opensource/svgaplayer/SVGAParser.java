@@ -181,7 +181,7 @@ public class SVGAParser {
         switch (wire) {
             case 0: varint(b, pos); break;
             case 1: pos[0] += 8; break;
-            case 2: pos[0] += (int) varint(b, pos); break;
+            case 2: { int n = (int) varint(b, pos); pos[0] += n; break; }
             case 5: pos[0] += 4; break;
             default: throw new IOException("bad wire type " + wire);
         }

@@ -17,6 +17,7 @@ public class MMKV {
     /** Returns the root directory of the store. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

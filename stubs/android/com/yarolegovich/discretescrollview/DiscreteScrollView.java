@@ -121,6 +121,14 @@ public class DiscreteScrollView extends RecyclerView {
         return currentItem;
     }
 
+    /** A new adapter starts at its first item; a position asked for before it is dropped. */
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        currentItem = NO_POSITION;
+        super.setAdapter(adapter);
+        scrollToPosition(0);
+    }
+
     @Override
     public void scrollToPosition(int position) {
         pendingItem = position;

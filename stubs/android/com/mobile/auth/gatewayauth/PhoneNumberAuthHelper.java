@@ -27,7 +27,7 @@ import java.util.UUID;
 public class PhoneNumberAuthHelper {
     private static PhoneNumberAuthHelper instance;
 
-    final Context context;
+    Context context;
     final Handler handler = new Handler(Looper.getMainLooper());
     private final PnsReporter reporter = new PnsReporter();
     private TokenResultListener listener;
@@ -45,6 +45,8 @@ public class PhoneNumberAuthHelper {
         if (instance == null) {
             instance = new PhoneNumberAuthHelper(context);
         }
+        // the application context handed over last (one per process on a device)
+        instance.context = context.getApplicationContext();
         instance.listener = listener;
         return instance;
     }

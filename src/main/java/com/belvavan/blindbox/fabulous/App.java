@@ -186,6 +186,7 @@ public class App extends BaseApplication {
         }
 
         appConfig.appFunctionRouter = new AppUrlRouter();
+        appConfig.mainActivity = MainActivity.class;
         SdkBootstrap.init(AppContextHolder.getContext());
         AppHolder.getAppFacade().applyConfig(this.getApplicationContext(), appConfig);
         // 忽略未处理的 RxJava 异常

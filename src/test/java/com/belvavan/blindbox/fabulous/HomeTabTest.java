@@ -1,18 +1,48 @@
 package com.belvavan.blindbox.fabulous;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
-import com.belvavan.blindbox.fabulous.fragment.HomeFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.dialog.BlindBoxBuyDialog;
+import com.app.dialog.ExplainVideoDialog;
+import com.app.model.RuntimeData;
+import com.app.model.form.WebForm;
+import com.app.model.protocol.UserPropertyP;
+import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
+import com.belvavan.blindbox.fabulous.activity.LoginActivity;
+import com.belvavan.blindbox.fabulous.barrage.GoodBarrageViewParent;
+import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import app.manager.UserRepository;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.form.model.BoxOrderForm;
+import app.manager.BlindBoxRepository;
+import app.ui.dialog2.PosterDialog;
+import cn.jzvd.JzvdStd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -22,15 +52,144 @@ public class HomeTabTest {
         Host.server();
     }
 
-    @Test
-    public void probe() {
-        Host.signIn("13800000701");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomeFragment") != null);
-        try {
-            Host.waitFor(() -> Host.texts(main).contains("潮玩手办盲盒"));
-        } finally {
-            System.out.println("TEXTS " + Host.texts(main));
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The URL a web page was opened with, or the started screen's class name. */
+    private static String opened() {
+        Intent i = nextStarted();
+        if (i == null) {
+            return null;
         }
+        Object form = i.getExtras() == null ? null : i.getExtras().get("param");
+        return form instanceof WebForm ? ((WebForm) form).getUrl() : i.getComponent().getClassName();
+    }
+
+    private static void assertOpened(String part) {
+        String url = opened();
+        assertTrue(url, url != null && url.contains(part));
+    }
+
+    /** Starts MainActivity (tab 0) and waits for the home boxes and the first box's price. */
+    private static MainActivity home(String price) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.waitFor(() -> Host.texts(main).contains(price));
+        while (nextStarted() != null) {
+        }
+        return main;
+    }
+
+    private static Fragment homeChild(MainActivity main, String tag) {
+        return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void homeShowsBoxesInStepWithPricesAssetsAndPosters() {
+        Host.signIn("13800000701");
+        List<UserPropertyP> assets = new ArrayList<>();
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
+        // box 1 costs 9.90; the new user's coupon takes 2.00 off
+        MainActivity main = home("7.90/个");
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        DiscreteScrollView names = main.findViewById(R.id.mRecyclerView);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, names.getCurrentItem());
+        List<String> texts = Host.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("潮玩手办盲盒", "数码惊喜盲盒", "¥9.90", "2.00", "0.00")));
+        // assets on resume: the coupon badge and the event for the other tabs
+        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.tv_home_ticket_num)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_home_ticket).getVisibility());
+        assertFalse(assets.isEmpty());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.drag_view).getVisibility());
+
+        // the poster for position 1 opens its page for a signed-in user and closes
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertTrue(poster instanceof PosterDialog && poster.isShowing());
+        ((PosterDialog) poster).posterView.performClick();
+        assertOpened("/pages/poster_1");
+        assertFalse(poster.isShowing());
+
+        // a name moves the pictures and loads that box's price (49.00 less 5.00)
+        names.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Host.waitFor(() -> Host.texts(main).contains("44.00/个"));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, names.getCurrentItem());
+        // a picture moves the names and the price follows (box 3 has no coupon)
+        pager.setCurrentItem(2);
+        Host.waitFor(() -> names.getCurrentItem() == 2 && Host.texts(main).contains("19.90/个"));
+    }
+
+    @Test
+    public void paidOpenNeedsTheNoticeAndSignInThenOpensTheConfirmOrderPage() {
+        Host.signIn("13800000702");
+        MainActivity main = home("7.90/个");
+        main.findViewById(R.id.tv_box_num).performClick();
+        assertOpened("/pages/warehouse");
+
+        main.findViewById(R.id.mlottitle_box_open).performClick();
+        Host.waitFor(() -> homeChild(main, "mBoxBuyDialog") instanceof BlindBoxBuyDialog
+                && ((DialogFragment) homeChild(main, "mBoxBuyDialog")).getDialog() != null);
+        Dialog buy = ((DialogFragment) homeChild(main, "mBoxBuyDialog")).getDialog();
+        assertTrue(buy.isShowing());
+        assertEquals("潮玩手办盲盒", ((android.widget.TextView) buy.findViewById(R.id.tv_box_name)).getText().toString());
+        assertEquals("开3次", ((android.widget.TextView) buy.findViewById(R.id.tv_des2)).getText().toString());
+        assertEquals("¥9.90", ((android.widget.TextView) buy.findViewById(R.id.tv_price1)).getText().toString());
+        assertEquals("¥29.70", ((android.widget.TextView) buy.findViewById(R.id.tv_price2_original)).getText().toString());
+
+        buy.findViewById(R.id.view_box2).performClick();
+        assertNull(opened());
+        assertEquals("请先同意购买须知", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) buy.findViewById(R.id.checkbox)).setChecked(true);
+        buy.findViewById(R.id.view_box2).performClick();
+        assertOpened("m/qu_blind_boxs/blind_box_confirm_order?open_type=3&mall_activity_id=1");
+
+        RuntimeData.getInstance().setSid("");
+        buy.findViewById(R.id.view_box3).performClick();
+        assertEquals(LoginActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void signedOutHomeOpensFreeBoxLinksVideoAndMore() {
+        RuntimeData.getInstance().setSid("");
+        List<UserPropertyP> assets = new ArrayList<>();
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
+        MainActivity main = home("9.90/个");
+        assertTrue(assets.isEmpty());
+
+        ((CheckBox) main.findViewById(R.id.cb_box_price)).setChecked(false);
+        main.findViewById(R.id.mlottitle_box_open).performClick();
+        Intent free = nextStarted();
+        assertEquals(BlindBoxOpenActivity.class.getName(), free.getComponent().getClassName());
+        assertEquals("1", ((BoxOrderForm) free.getExtras().get("param")).id);
+
+        main.findViewById(R.id.tv_rule).performClick();
+        assertOpened("/pages/rules");
+        main.findViewById(R.id.tv_box_num).performClick();
+        assertEquals(LoginActivity.class.getName(), opened());
+
+        main.findViewById(R.id.img_explain).performClick();
+        Host.waitFor(() -> homeChild(main, "mVideoDialog") instanceof ExplainVideoDialog
+                && ((DialogFragment) homeChild(main, "mVideoDialog")).getDialog() != null);
+        JzvdStd video = ((DialogFragment) homeChild(main, "mVideoDialog")).getDialog().findViewById(R.id.jzvd);
+        assertTrue(video.jzDataSource.getCurrentUrl().toString().endsWith("/files/explain.mp4"));
+
+        main.findViewById(R.id.img_more_box).performClick();
+        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("NewBoxMarketFragment") != null
+                && main.getSupportFragmentManager().findFragmentByTag("NewBoxMarketFragment").isVisible());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeFragment").isHidden());
+    }
+
+    @Test
+    public void barrageShowsRecentPrizes() {
+        Host.signIn("13800000703");
+        boolean[] drawn = {false};
+        BlindBoxRepository.getInstance().getBlindBoxPrize("2").subscribe(p -> drawn[0] = p.isErrorNone());
+        Host.waitFor(() -> drawn[0]);
+        MainActivity main = home("7.90/个");
+        GoodBarrageViewParent barrage = main.findViewById(R.id.goodBarrageViewParent);
+        Host.waitFor(() -> barrage.getChildCount() > 0);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("免费试玩"));
     }
 }

@@ -579,7 +579,10 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        svgaImage.stopAnimation();
+        // Null when initViews closed the screen for want of an order form.
+        if (svgaImage != null) {
+            svgaImage.stopAnimation();
+        }
         SoundPlayer.getInstance().release();
     }
 

@@ -1,0 +1,277 @@
+package com.belvavan.blindbox.fabulous;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.model.RuntimeData;
+import com.app.model.form.Form;
+import com.app.model.protocol.bean.BlindBoxItemB;
+import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
+import com.belvavan.blindbox.fabulous.activity.BoxDetailsActivity;
+import com.belvavan.blindbox.fabulous.activity.GoodDetailsActivity;
+import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.event.EventData;
+import app.form.model.BoxOrderForm;
+import app.manager.BlindBoxRepository;
+import app.ui.dialog2.SurpriseBoxOpenDialog;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 12 and 13: opening a box (free draw, paid order), box details and good details. */
+@RunWith(RobolectricTestRunner.class)
+public class BoxTest {
+
+    @BeforeClass
+    public static void server() {
+        Host.server();
+    }
+
+    private static Intent intent(Class<? extends Activity> c, Form form) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        if (form != null) {
+            i.putExtra("param", form);
+        }
+        return i;
+    }
+
+    private static BoxOrderForm form(String id, String orderNo, int boxType) {
+        BoxOrderForm f = new BoxOrderForm();
+        f.id = id;
+        f.order_no = orderNo;
+        f.box_type = boxType;
+        return f;
+    }
+
+    private static BlindBoxItemB box(String id) {
+        BlindBoxItemB b = new BlindBoxItemB();
+        b.setId(id);
+        b.setPay_amount("59.00");
+        return b;
+    }
+
+    /** Advances the main looper's clock (animations, delayed posts). */
+    private static void play(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Activities started since the last call, as "Class extras-json". */
+    private static List<String> started() {
+        List<String> out = new ArrayList<>();
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Object param = i.getExtras() == null ? null : i.getExtras().get("param");
+            out.add(i.getComponent().getShortClassName() + " " + new Gson().toJson(param));
+        }
+        return out;
+    }
+
+    private static boolean startedLike(String... parts) {
+        for (String s : started()) {
+            boolean all = true;
+            for (String p : parts) {
+                all &= s.contains(p);
+            }
+            if (all) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    texts(((ViewGroup) v).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Creates an order as the confirm-order page would (coupon_create_blind_box_order); its number. */
+    private static String order(String boxId, int openType) {
+        int before = StandInServer.orderNumbers().size();
+        BlindBoxRepository.getInstance().createOrder(boxId, openType).subscribe(o -> { }).isDisposed();
+        Host.waitFor(() -> StandInServer.orderNumbers().size() > before);
+        List<String> all = StandInServer.orderNumbers();
+        return all.get(all.size() - 1);
+    }
+
+    /** Host.signIn after a sign-out, so it waits for this user's session rather than the last test's. */
+    private static void signIn(String mobile) {
+        signOut();
+        Host.signIn(mobile);
+    }
+
+    private static void signOut() {
+        RuntimeData.getInstance().setSid("");
+    }
+
+    @Test
+    public void freeDrawShowsThePrizeAndItsLinks() {
+        signIn("13800005001");
+        BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form("1", null, 1))).setup().get();
+        View poster = a.findViewById(R.id.img_post);
+        // the draw's answer wires the poster link
+        Host.waitFor(poster::hasOnClickListeners);
+        started();
+        poster.performClick();
+        assertTrue(startedLike("/pages/open_poster"));
+        a.findViewById(R.id.tv_check_backpacket).performClick();
+        assertTrue(startedLike("my_warehouse"));
+        // the open animation ends in the one-prize overlay
+        ViewGroup overlay = a.findViewById(R.id.gift_anim_parent);
+        play(2500);
+        assertEquals(1, overlay.getChildCount());
+        List<String> shown = Host.texts(a);
+        assertTrue(shown.toString(), shown.contains("来把真的") && shown.contains("查看奖品") && shown.contains("免费试玩"));
+        overlay.findViewById(R.id.tv_check_gift).performClick();
+        assertTrue(startedLike("/pages/good?id="));
+        overlay.findViewById(R.id.tv_open_again).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void paidOrderFromTheSurpriseDialogShowsTheStepsAndTheGrid() {
+        signIn("13800005002");
+        String orderNo = order("2", 5);
+        StandInServer.markPaid(orderNo);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // the dialog shows on the screen in front (a CoreActivity records itself on resume)
+        RuntimeData.getInstance().setCurrentActivity(host);
+        SurpriseBoxOpenDialog dialog = new SurpriseBoxOpenDialog(host);
+        dialog.setCallback(form(null, orderNo, 5));
+        dialog.show();
+        started();
+        dialog.findViewById(R.id.tv_surprise_box_get).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertNotNull(open);
+        assertFalse(dialog.isShowing());
+
+        BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, open).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.view_open_ready).getVisibility());
+        List<EventData> closes = new ArrayList<>();
+        LiveEventBus.get("close_web_page", EventData.class).observeForever(closes::add);
+        View poster = a.findViewById(R.id.img_post);
+        a.findViewById(R.id.img_open).performClick();
+        Host.waitFor(poster::hasOnClickListeners);
+        assertEquals(1, closes.size());
+        play(1100);
+        Vibrator vibrator = (Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE);
+        assertArrayEquals(new long[]{100, 1500, 100, 0}, shadowOf(vibrator).getPattern());
+        // each of the five prizes steps through the overlay, then the grid fills
+        RecyclerView grid = a.findViewById(R.id.recycleview_prize);
+        Host.waitFor(() -> {
+            play(500);
+            return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5;
+        });
+        assertEquals(View.VISIBLE, a.findViewById(R.id.view_box_result_list).getVisibility());
+        assertFalse(shadowOf(vibrator).isVibrating());
+        // no box left on this order: a tap closes the screen
+        a.findViewById(R.id.img_open).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void missingFormUnpaidOrderAndSignedOutDrawEndWithoutACrash() {
+        ActivityController<BlindBoxOpenActivity> none = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, null)).setup();
+        assertTrue(none.get().isFinishing());
+        none.pause().stop().destroy();
+
+        signIn("13800005003");
+        String orderNo = order("1", 1);
+        BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form(null, orderNo, 1))).setup().get();
+        a.findViewById(R.id.img_open).performClick();
+        Host.waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        play(2500);
+        assertEquals("网络异常啦！再试一次吧~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewGroup) a.findViewById(R.id.gift_anim_parent)).getChildCount());
+    }
+
+    @Test
+    public void boxDetailsShowsTheBoxAndItsButtonsLead() {
+        signOut();
+        ActivityController<BoxDetailsActivity> c = Robolectric.buildActivity(BoxDetailsActivity.class, intent(BoxDetailsActivity.class, box("1"))).setup();
+        BoxDetailsActivity a = c.get();
+        Host.waitFor(() -> Host.texts(a).contains("开1次"));
+        List<String> shown = Host.texts(a);
+        assertTrue(shown.toString(), shown.contains("开5次") && shown.contains("开盒后奖品自动放入盒柜") && shown.contains("已展示全部盲盒"));
+        TextView ticket = a.findViewById(R.id.tv_box_ticket);
+        assertEquals("0", ticket.getText().toString());
+        // signed out, a buy button opens sign-in
+        started();
+        a.findViewById(R.id.ll_box_detail_one_open).performClick();
+        assertTrue(startedLike("LoginActivity"));
+        // signed in: the confirm-order page; resuming shows the user's coupons
+        signIn("13800005004");
+        a.findViewById(R.id.ll_box_detail_many_open).performClick();
+        assertTrue(startedLike("blind_box_confirm_order?open_type=3&mall_activity_id=1"));
+        c.pause().resume();
+        Host.waitFor(() -> !"0".equals(ticket.getText().toString()));
+        // free play opens the box screen with this box
+        a.findViewById(R.id.tv_box_detail_free_play).performClick();
+        assertTrue(startedLike("BlindBoxOpenActivity", "\"id\":\"1\""));
+        // the goods dialog pages to its end and shows the win rates
+        a.findViewById(R.id.tv_all_goods).performClick();
+        Dialog goods = ShadowDialog.getLatestDialog();
+        assertTrue(goods.isShowing());
+        Host.waitFor(() -> texts(goods.getWindow().getDecorView(), new ArrayList<>()).toString().contains("概率"));
+        System.out.println("GOODS " + texts(goods.getWindow().getDecorView(), new ArrayList<>()));
+    }
+
+    @Test
+    public void goodDetailsPagesGoodsAndOpensByBuyOrFreePlay() {
+        signIn("13800005005");
+        GoodDetailsActivity a = Robolectric.buildActivity(GoodDetailsActivity.class, intent(GoodDetailsActivity.class, box("1"))).setup().get();
+        ViewGroup rates = a.findViewById(R.id.llProbabilityParent);
+        Host.waitFor(() -> rates.getChildCount() > 0);
+        System.out.println("GOOD " + Host.texts(a));
+        assertTrue(Host.texts(a).contains("59.00/个"));
+        // unticked price: free play
+        started();
+        a.findViewById(R.id.lottieBoxOpen).performClick();
+        assertTrue(startedLike("BlindBoxOpenActivity", "\"id\":\"1\""));
+        // ticked price: the buy types in the buy dialog
+        ((CheckBox) a.findViewById(R.id.cbBoxPrice)).setChecked(true);
+        a.findViewById(R.id.lottieBoxOpen).performClick();
+        Host.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("mBoxBuyDialog") != null && Host.texts(a).contains("开3次"));
+        System.out.println("BUY " + Host.texts(a));
+    }
+}

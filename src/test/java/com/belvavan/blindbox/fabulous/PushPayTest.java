@@ -1,0 +1,62 @@
+package com.belvavan.blindbox.fabulous;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.model.RuntimeData;
+import com.app.msg.MsgIntentService;
+import com.igexin.sdk.GTIntentService;
+import com.igexin.sdk.PushManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushPayTest {
+
+    @BeforeClass
+    public static void server() {
+        Host.server();
+    }
+
+    /** What the push channel hands the app's push service. */
+    private static void push(Intent extras) {
+        Intent i = PushManager.serviceIntent(RuntimeEnvironment.getApplication());
+        assertNotNull("no push service in the manifest", i);
+        i.putExtras(extras);
+        Robolectric.buildService(MsgIntentService.class, i).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void clientIdIsBoundAndPayloadBecomesANotification() {
+        RuntimeData.getInstance().setCurrentActivity(null);
+        RuntimeData.getInstance().setSid(null);   // a sign-in of an earlier test would end Host.signIn early
+        Host.signIn("13800008201");
+        push(new Intent().putExtra(GTIntentService.EXTRA_EVENT, GTIntentService.EVENT_CLIENT_ID)
+                .putExtra(GTIntentService.EXTRA_CLIENT_ID, "cid8201"));
+        Host.waitFor(() -> StandInServer.records("push_token").stream().anyMatch(m -> "cid8201".equals(m.get("push_token"))));
+
+        String payload = "{\"title\":\"开盒提醒\",\"body\":\"你有一个免费盲盒待领取\",\"client_url\":\"url://m/qu_blind_boxs/detail\"}";
+        push(new Intent().putExtra(GTIntentService.EXTRA_EVENT, GTIntentService.EVENT_PAYLOAD)
+                .putExtra("payload", payload.getBytes(StandardCharsets.UTF_8)));
+        Host.waitFor(() -> true);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("开盒提醒", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("你有一个免费盲盒待领取", n.extras.getString(Notification.EXTRA_TEXT));
+    }
+}
