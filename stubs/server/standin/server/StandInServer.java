@@ -44,7 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
  * app's protocol classes: {"error":0,"error_reason":"",...}. Answers are computed from the request,
  * in-memory state and data.json (boxes with goods and odds, floors, products, banners, posters,
  * configs, agreement, current version). Images, the apk, the explain video and pages are plain
- * placeholders it serves itself.
+ * placeholders it serves itself; a page URL with payment_type answers that order's payment details.
  * <p>
  * Sessions: a sid comes back from /api/devices/active (a device session, "d...", not signed in)
  * and from the sign-in calls (a user session, "u...s...", signed in). The app sends it as the
@@ -212,14 +212,16 @@ public final class StandInServer {
         Req req = null;
         try {
             String path = ex.getRequestURI().getPath();
+            // a page URL carrying payment_type is no page: the app's pay managers fetch its payment (PaymentsP)
+            boolean payment = path.startsWith("/m/") && ("&" + ex.getRequestURI().getRawQuery()).contains("&payment_type=");
             if (path.startsWith("/images/")) {
                 send(ex, 200, "image/png", PNG);
             } else if (path.startsWith("/files/")) {
                 send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream",
                         path.endsWith(".apk") ? apkBytes() : new byte[16]);
-            } else if (path.startsWith("/pages/") || path.startsWith("/m/")) {
+            } else if (!payment && (path.startsWith("/pages/") || path.startsWith("/m/"))) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/api/")) {
+            } else if (payment || path.startsWith("/api/")) {
                 req = parse(ex);
                 JsonObject out;
                 synchronized (this) {
@@ -250,6 +252,7 @@ public final class StandInServer {
         String p = r.path;
         r.session = sessions.get(r.sid);
         log(r.method + " " + p + " " + r.p);
+        if (p.startsWith("/m/")) return payment(r);
         if (p.startsWith("/api/devices/")) return devices(r, p.substring(13));
         if (p.startsWith("/api/users/")) return users(r, p.substring(11));
         if (p.startsWith("/api/qu_blind_box/")) return blindBox(r, p.substring(18));
@@ -898,6 +901,23 @@ public final class StandInServer {
         return null;
     }
 
+    // ---- payments ----
+
+    /** The payment details of an order (order_id, or order_no as the order pages name it); paid only
+     *  after the provider's notice (markPaid). */
+    private JsonObject payment(Req r) {
+        User u = needUser(r);
+        Order order = orders.get(first(r.get("order_id"), r.get("order_no"), ""));
+        if (order == null || order.user != u) return fail(ERROR_FAILED, "订单不存在");
+        JsonObject o = ok();
+        o.addProperty("amount", Double.parseDouble(order.amount));
+        o.addProperty("payment_no", order.orderNo);
+        o.addProperty("product_name", box(order.boxId).get("name").getAsString());
+        o.addProperty("result_url", "/m/payments/result?order_no=" + order.orderNo);
+        o.addProperty("paid_status", order.paid ? 1 : 0);
+        return o;
+    }
+
     private JsonObject setUpList() {
         JsonObject o = ok();
         JsonObject privacy = new JsonObject();
@@ -1159,6 +1179,13 @@ public final class StandInServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // A HEAD answer names the length of the body it leaves out (okdownload sizes the apk with it).
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {

@@ -5,7 +5,8 @@
 // RESULT_OK with the user's fields as string extras (uid, openid, name, gender, iconurl, accessToken, ...),
 // RESULT_CANCELED for a cancel, anything else an error. The caller forwards the result through
 // onActivityResult. A share (ShareAction) opens the platform's share page and reports the result when the
-// activity result comes back or, like WeChat, when the user returns to the sharing activity.
+// activity result comes back or, like WeChat, when the user comes back: the sharing activity starts again and
+// the result comes before that activity resumes.
 // Callbacks arrive asynchronously on the main looper.
 package com.umeng.socialize;
 
@@ -148,18 +149,19 @@ public class UMShareAPI {
             intent.putExtra(Intent.EXTRA_TEXT, media.toUrl());
             intent.putExtra(Intent.EXTRA_SUBJECT, media.getTitle());
         }
-        // The user's return to the sharing activity ends the share, as WeChat reports it.
+        // The user's return to the sharing activity ends the share, as WeChat reports it (its callback
+        // activity on top of the started sharing activity), before the sharing activity resumes.
         watchedApp = activity.getApplication();
         returnWatcher = new Application.ActivityLifecycleCallbacks() {
             private boolean left;
 
             public void onActivityCreated(Activity a, Bundle b) { }
-            public void onActivityStarted(Activity a) { }
-            public void onActivityResumed(Activity a) {
+            public void onActivityStarted(Activity a) {
                 if (a == activity && left) {
                     finishShare(0, null);
                 }
             }
+            public void onActivityResumed(Activity a) { }
             public void onActivityPaused(Activity a) {
                 if (a == activity) {
                     left = true;

@@ -30,6 +30,7 @@ public class DiscreteScrollView extends RecyclerView {
     private int transitionTimeMillis = 150;
     private int currentItem = NO_POSITION;
     private int pendingItem = NO_POSITION;
+    private boolean dragged;
 
     public interface OnItemChangedListener<T extends ViewHolder> {
         void onItemChanged(@Nullable T viewHolder, int adapterPosition);
@@ -72,6 +73,8 @@ public class DiscreteScrollView extends RecyclerView {
                 };
                 scroller.setTargetPosition(position);
                 startSmoothScroll(scroller);
+                // the item asked for is the current one, even where the list can't bring it to the centre
+                setCurrent(position);
             }
         };
         super.setLayoutManager(layoutManager);
@@ -84,7 +87,12 @@ public class DiscreteScrollView extends RecyclerView {
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView view, int state) {
-                if (state == SCROLL_STATE_IDLE) {
+                if (state == SCROLL_STATE_DRAGGING) {
+                    dragged = true;
+                }
+                // after a drag, the item that settled nearest the centre is the current one
+                if (state == SCROLL_STATE_IDLE && dragged) {
+                    dragged = false;
                     View center = snapHelper.findSnapView(layoutManager);
                     if (center != null) {
                         setCurrent(getChildAdapterPosition(center));

@@ -157,6 +157,7 @@ public abstract class PayManager {
 		intent.setAction("action.com.google.web.load");
 		WebForm webForm = new WebForm();
 		webForm.setUrl(url);
+		intent.putExtra("param", webForm);
 		LocalBroadcastManager.getInstance(currentActivity).sendBroadcast(
 				intent);
 	}

@@ -102,7 +102,8 @@ public class JobIntentService extends IntentService {
                 if (task.getFile() != null) {
                     AppUtils.installApk(RuntimeData.getInstance().getCurrentActivity(), task.getFile().getAbsolutePath());
                 }
-                listener.setProgress(100);
+                // setProgress takes bytes, so the end fills the bar with the whole length.
+                listener.setProgress(totalLength);
             }
 
             @Override

@@ -19,8 +19,9 @@ import com.app.model.protocol.bean.BlindBoxItemB;
 import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
 import com.belvavan.blindbox.fabulous.activity.BoxDetailsActivity;
 import com.belvavan.blindbox.fabulous.activity.GoodDetailsActivity;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.opensource.svgaplayer.SVGAImageView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +61,14 @@ public class BoxTest {
         Host.server();
     }
 
+    /**
+     * Robolectric runs an animation to its end at the next idle; paused, it runs only as play
+     * advances the clock, so the answer of the server can come first, as it does on a device.
+     */
+    private static void holdAnimations() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     private static Intent intent(Class<? extends Activity> c, Form form) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
         if (form != null) {
@@ -87,13 +97,21 @@ public class BoxTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Lets the open animation (SVGA stand-in, read from the assets) run to its end. */
+    private static void playOpening(Activity a) {
+        SVGAImageView svga = a.findViewById(R.id.mSvgImage);
+        Host.waitFor(() -> svga.getDrawable() != null);
+        play(2500);
+        ShadowChoreographer.setPaused(false);
+    }
+
     /** Activities started since the last call, as "Class extras-json". */
     private static List<String> started() {
         List<String> out = new ArrayList<>();
         Intent i;
         while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             Object param = i.getExtras() == null ? null : i.getExtras().get("param");
-            out.add(i.getComponent().getShortClassName() + " " + new Gson().toJson(param));
+            out.add(i.getComponent().getShortClassName() + " " + new GsonBuilder().disableHtmlEscaping().create().toJson(param));
         }
         return out;
     }
@@ -147,6 +165,7 @@ public class BoxTest {
     @Test
     public void freeDrawShowsThePrizeAndItsLinks() {
         signIn("13800005001");
+        holdAnimations();
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form("1", null, 1))).setup().get();
         View poster = a.findViewById(R.id.img_post);
         // the draw's answer wires the poster link
@@ -158,10 +177,11 @@ public class BoxTest {
         assertTrue(startedLike("my_warehouse"));
         // the open animation ends in the one-prize overlay
         ViewGroup overlay = a.findViewById(R.id.gift_anim_parent);
-        play(2500);
+        playOpening(a);
         assertEquals(1, overlay.getChildCount());
         List<String> shown = Host.texts(a);
-        assertTrue(shown.toString(), shown.contains("来把真的") && shown.contains("查看奖品") && shown.contains("免费试玩"));
+        assertTrue(shown.toString(), shown.contains("来把真的") && shown.contains("查看奖品"));
+        assertEquals(View.VISIBLE, overlay.findViewById(R.id.tv_free_play_hint).getVisibility());
         overlay.findViewById(R.id.tv_check_gift).performClick();
         assertTrue(startedLike("/pages/good?id="));
         overlay.findViewById(R.id.tv_open_again).performClick();
@@ -190,12 +210,16 @@ public class BoxTest {
         List<EventData> closes = new ArrayList<>();
         LiveEventBus.get("close_web_page", EventData.class).observeForever(closes::add);
         View poster = a.findViewById(R.id.img_post);
+        holdAnimations();
         a.findViewById(R.id.img_open).performClick();
         Host.waitFor(poster::hasOnClickListeners);
         assertEquals(1, closes.size());
+        SVGAImageView svga = a.findViewById(R.id.mSvgImage);
+        Host.waitFor(() -> svga.getDrawable() != null);
         play(1100);
         Vibrator vibrator = (Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE);
         assertArrayEquals(new long[]{100, 1500, 100, 0}, shadowOf(vibrator).getPattern());
+        ShadowChoreographer.setPaused(false);
         // each of the five prizes steps through the overlay, then the grid fills
         RecyclerView grid = a.findViewById(R.id.recycleview_prize);
         Host.waitFor(() -> {
@@ -210,7 +234,7 @@ public class BoxTest {
     }
 
     @Test
-    public void missingFormUnpaidOrderAndSignedOutDrawEndWithoutACrash() {
+    public void missingFormEndsTheScreenAndAnUnpaidOrderShowsNoPrize() {
         ActivityController<BlindBoxOpenActivity> none = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, null)).setup();
         assertTrue(none.get().isFinishing());
         none.pause().stop().destroy();
@@ -218,9 +242,10 @@ public class BoxTest {
         signIn("13800005003");
         String orderNo = order("1", 1);
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form(null, orderNo, 1))).setup().get();
+        holdAnimations();
         a.findViewById(R.id.img_open).performClick();
         Host.waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
-        play(2500);
+        playOpening(a);
         assertEquals("网络异常啦！再试一次吧~", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.gift_anim_parent)).getChildCount());
     }
@@ -232,7 +257,8 @@ public class BoxTest {
         BoxDetailsActivity a = c.get();
         Host.waitFor(() -> Host.texts(a).contains("开1次"));
         List<String> shown = Host.texts(a);
-        assertTrue(shown.toString(), shown.contains("开5次") && shown.contains("开盒后奖品自动放入盒柜") && shown.contains("已展示全部盲盒"));
+        assertTrue(shown.toString(), shown.contains("开5次") && shown.contains("开盒后奖品自动放入盒柜"));
+        assertEquals(2, BoxDetailsActivity.getMoreAdapter(a).getData().size());
         TextView ticket = a.findViewById(R.id.tv_box_ticket);
         assertEquals("0", ticket.getText().toString());
         // signed out, a buy button opens sign-in

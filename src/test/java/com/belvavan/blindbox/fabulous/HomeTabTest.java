@@ -3,6 +3,8 @@ package com.belvavan.blindbox.fabulous;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +19,7 @@ import com.app.model.protocol.UserPropertyP;
 import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.barrage.GoodBarrageViewParent;
-import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
+import com.flyco.tablayout.CommonTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -80,6 +82,11 @@ public class HomeTabTest {
         return main;
     }
 
+    private static Dialog poster() {
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PosterDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static Fragment homeChild(MainActivity main, String tag) {
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().findFragmentByTag(tag);
     }
@@ -99,14 +106,15 @@ public class HomeTabTest {
         List<String> texts = Host.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("潮玩手办盲盒", "数码惊喜盲盒", "¥9.90", "2.00", "0.00")));
         // assets on resume: the coupon badge and the event for the other tabs
-        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.tv_home_ticket_num)).getText().toString());
+        Host.waitFor(() -> !assets.isEmpty());
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_home_ticket_num)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_home_ticket).getVisibility());
-        assertFalse(assets.isEmpty());
+        main.findViewById(R.id.fl_home_ticket).performClick();
+        assertOpened("/pages/coupons");
         assertEquals(View.VISIBLE, main.findViewById(R.id.drag_view).getVisibility());
 
         // the poster for position 1 opens its page for a signed-in user and closes
-        Dialog poster = ShadowDialog.getLatestDialog();
-        assertTrue(poster instanceof PosterDialog && poster.isShowing());
+        Dialog poster = poster();
         ((PosterDialog) poster).posterView.performClick();
         assertOpened("/pages/poster_1");
         assertFalse(poster.isShowing());
@@ -119,6 +127,9 @@ public class HomeTabTest {
         // a picture moves the names and the price follows (box 3 has no coupon)
         pager.setCurrentItem(2);
         Host.waitFor(() -> names.getCurrentItem() == 2 && Host.texts(main).contains("19.90/个"));
+        // the gifts link opens the selected box's details
+        main.findViewById(R.id.img_blindbox_gifts).performClick();
+        assertOpened("mall_activity_id=3");
     }
 
     @Test
@@ -133,10 +144,12 @@ public class HomeTabTest {
                 && ((DialogFragment) homeChild(main, "mBoxBuyDialog")).getDialog() != null);
         Dialog buy = ((DialogFragment) homeChild(main, "mBoxBuyDialog")).getDialog();
         assertTrue(buy.isShowing());
-        assertEquals("潮玩手办盲盒", ((android.widget.TextView) buy.findViewById(R.id.tv_box_name)).getText().toString());
-        assertEquals("开3次", ((android.widget.TextView) buy.findViewById(R.id.tv_des2)).getText().toString());
-        assertEquals("¥9.90", ((android.widget.TextView) buy.findViewById(R.id.tv_price1)).getText().toString());
-        assertEquals("¥29.70", ((android.widget.TextView) buy.findViewById(R.id.tv_price2_original)).getText().toString());
+        assertEquals("潮玩手办盲盒", ((TextView) buy.findViewById(R.id.tv_box_name)).getText().toString());
+        assertEquals("开3次", ((TextView) buy.findViewById(R.id.tv_des2)).getText().toString());
+        assertEquals("¥9.90", ((TextView) buy.findViewById(R.id.tv_price1)).getText().toString());
+        assertEquals("¥29.70", ((TextView) buy.findViewById(R.id.tv_price2_original)).getText().toString());
+        buy.findViewById(R.id.tv_rule).performClick();
+        assertOpened("/pages/purchase_notice");
 
         buy.findViewById(R.id.view_box2).performClick();
         assertNull(opened());
@@ -156,9 +169,13 @@ public class HomeTabTest {
         List<UserPropertyP> assets = new ArrayList<>();
         LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
         MainActivity main = home("9.90/个");
-        assertTrue(assets.isEmpty());
+        // the poster asks a signed-out user to sign in and stays
+        Dialog poster = poster();
+        ((PosterDialog) poster).posterView.performClick();
+        assertEquals(LoginActivity.class.getName(), opened());
+        assertTrue(poster.isShowing());
 
-        ((CheckBox) main.findViewById(R.id.cb_box_price)).setChecked(false);
+        main.findViewById(R.id.cb_box_price).performClick();
         main.findViewById(R.id.mlottitle_box_open).performClick();
         Intent free = nextStarted();
         assertEquals(BlindBoxOpenActivity.class.getName(), free.getComponent().getClassName());
@@ -179,6 +196,23 @@ public class HomeTabTest {
         Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("NewBoxMarketFragment") != null
                 && main.getSupportFragmentManager().findFragmentByTag("NewBoxMarketFragment").isVisible());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeFragment").isHidden());
+        assertEquals(1, ((CommonTabLayout) main.findViewById(R.id.mtabLayout)).getCurrentTab());
+        // no assets without a user
+        assertTrue(assets.isEmpty());
+    }
+
+    @Test
+    public void backOnTheHomeTabRefreshesTheAssets() {
+        Host.signIn("13800000704");
+        List<UserPropertyP> assets = new ArrayList<>();
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
+        MainActivity main = home("7.90/个");
+        Host.waitFor(() -> assets.size() == 1);
+        main.findViewById(R.id.img_more_box).performClick();
+        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomeFragment").isHidden());
+        CommonTabLayout tabs = main.findViewById(R.id.mtabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        Host.waitFor(() -> assets.size() == 2);
     }
 
     @Test
@@ -187,9 +221,19 @@ public class HomeTabTest {
         boolean[] drawn = {false};
         BlindBoxRepository.getInstance().getBlindBoxPrize("2").subscribe(p -> drawn[0] = p.isErrorNone());
         Host.waitFor(() -> drawn[0]);
-        MainActivity main = home("7.90/个");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.waitFor(() -> main.findViewById(R.id.goodBarrageViewParent) != null);
+        // the items run across and leave again, and the barrage then reloads: keep each item it adds
+        List<View> items = new ArrayList<>();
         GoodBarrageViewParent barrage = main.findViewById(R.id.goodBarrageViewParent);
-        Host.waitFor(() -> barrage.getChildCount() > 0);
-        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("免费试玩"));
+        barrage.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) {
+                items.add(child);
+            }
+
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        Host.waitFor(() -> items.stream().anyMatch(v -> "免费试玩".equals(((TextView) v.findViewById(R.id.tvContent)).getText().toString())));
     }
 }

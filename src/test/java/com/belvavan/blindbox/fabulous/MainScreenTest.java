@@ -22,7 +22,8 @@ import com.belvavan.blindbox.fabulous.fragment.MineFragment;
 import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.liulishuo.okdownload.OkDownloadProvider;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.file.DownloadUriOutputStream;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -182,9 +183,19 @@ public class MainScreenTest {
 
     @Test
     public void updateDownloadsWithProgressAndAsksToInstall() {
-        // Android installs the providers of the merged manifest at start; okdownload's gives it its context.
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // On Android, okdownload's provider (from the merged manifest) hands it its context. Robolectric
+        // can't pre-allocate a file (Os.posix_fallocate leaves it empty), so here it writes without seeking.
+        try {
+            OkDownload.setSingletonInstance(new OkDownload.Builder(RuntimeEnvironment.getApplication())
+                    .outputStreamFactory(new DownloadUriOutputStream.Factory() {
+                        @Override
+                        public boolean supportSeek() {
+                            return false;
+                        }
+                    }).build());
+        } catch (IllegalArgumentException alreadySet) {
+            // set by an earlier test in this JVM
+        }
         StandInServer.publishVersion(99, "9.9.9", "新功能", false);
         MainActivity main = start();
         runUpdateService();
@@ -216,7 +227,6 @@ public class MainScreenTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(install[0].getData().getPath());
         assertTrue(apk.getName().endsWith("9.9.9.apk") && apk.length() > 0);
-        System.out.println("APKLEN " + apk.length());
         assertEquals(100, ((ProgressBar) progress.findViewById(com.app.activity.R.id.pgb_update_down)).getProgress());
     }
 

@@ -42,9 +42,6 @@ import app.ui.dialog2.PosterDialog;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,8 +62,12 @@ public class MarketTest {
         }
     }
 
+    /** The screen the last click started (earlier starts are dropped). */
     private static String started() {
-        Intent i = nextStarted();
+        Intent i = null;
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            i = next;
+        }
         if (i == null) {
             return null;
         }
@@ -101,6 +102,11 @@ public class MarketTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void assertOpened(String url) {
+        String opened = started();
+        assertTrue(opened, opened != null && opened.contains(url));
     }
 
     private static boolean posterShown() {
@@ -143,6 +149,11 @@ public class MarketTest {
         TabLayout floors = f.getView().findViewById(R.id.tab_layout_box_market);
         floors.getTabAt(1).view.performClick();
         Host.waitFor(() -> boxNames(pages[1]).equals("[数码惊喜盲盒]"));
+        RecyclerView boxes = pages[1].getView().findViewById(R.id.recyclerView);
+        Host.waitFor(() -> boxes.findViewHolderForAdapterPosition(0) != null);
+        clearStarted();
+        boxes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertOpened("/m/qu_blind_boxs/detail?mall_activity_id=2");
 
         clearStarted();
         int before = StandInServer.clicks("banner", "4");
@@ -155,11 +166,11 @@ public class MarketTest {
         View ticket = f.getView().findViewById(R.id.tv_box_ticket);
         assertEquals(View.VISIBLE, ticket.getVisibility());
         ticket.performClick();
-        assertTrue(started().endsWith("/pages/coupons"));
+        assertOpened("/pages/coupons");
         f.getView().findViewById(R.id.tv_box_customer).performClick();
-        assertTrue(started().endsWith("/pages/kefu"));
+        assertOpened("/pages/kefu");
         f.getView().findViewById(R.id.iv_box_market_top_2).performClick();
-        assertTrue(started().endsWith("/pages/box_floor"));
+        assertOpened("/pages/box_floor");
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.drag_view).getVisibility());
     }
 
@@ -169,6 +180,8 @@ public class MarketTest {
         Fragment f = mainOnTab(1, "NewBoxMarketFragment");
         FragmentActivity main = f.getActivity();
         Host.waitFor(() -> Host.texts(main).contains("潮玩手办盲盒"));
+        List<String> texts = Host.texts(main);
+        assertTrue(texts.toString(), texts.contains("4款好物随机开出") && texts.contains("¥29.00-¥999.00"));
         clearStarted();
         int before = StandInServer.clicks("banner", "4");
         clickBanner(f.getView().findViewById(R.id.banner_more_box));
@@ -199,7 +212,7 @@ public class MarketTest {
         assertEquals(View.GONE, f.getView().findViewById(R.id.fl_mall_menu_progress_bar).getVisibility());
         RecyclerView menu = f.getView().findViewById(R.id.rv_mall_menu_list);
         menu.getChildAt(1).performClick();
-        assertTrue(started().endsWith("/m/floors?floor_config_id=22"));
+        assertOpened("/m/floors?floor_config_id=22");
         Host.waitFor(MarketTest::posterShown);
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -242,9 +255,12 @@ public class MarketTest {
         List<String> texts = Host.texts(category);
         assertTrue(texts.toString(), texts.contains("数码") && texts.contains("美妆") && texts.contains("家居"));
         assertEquals(1, tabs.getSelectedTabPosition());
-        assertFalse(texts.contains("无线充电器"));
+        ViewPager pager = category.findViewById(R.id.view_pager_category);
+        Fragment first = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
         tabs.getTabAt(0).view.performClick();
-        Host.waitFor(() -> Host.texts(category).contains("无线充电器"));
+        Host.waitFor(() -> first.getView() != null && adapterOf(first.getView().findViewById(R.id.rcv_view)).getData().size() == 5);
+        assertEquals(LoadMoreStatus.End, adapterOf(first.getView().findViewById(R.id.rcv_view)).getLoadMoreModule().getLoadMoreStatus());
+        assertEquals(View.GONE, first.getView().findViewById(R.id.image_empty).getVisibility());
     }
 
     @Test
@@ -257,8 +273,11 @@ public class MarketTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment empty = CategoryFragment.newInstance("99", null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, empty).commitNow();
-        View image = empty.getView().findViewById(R.id.image_empty);
-        Host.waitFor(() -> image.getVisibility() == View.VISIBLE);
+        SwipeRefreshLayout refresh = empty.getView().findViewById(R.id.refresh_view);
+        assertTrue(refresh.isRefreshing());
+        Host.waitFor(() -> !refresh.isRefreshing());
+        assertEquals(0, adapterOf(empty.getView().findViewById(R.id.rcv_view)).getData().size());
+        assertEquals(View.VISIBLE, empty.getView().findViewById(R.id.image_empty).getVisibility());
     }
 
     @Test

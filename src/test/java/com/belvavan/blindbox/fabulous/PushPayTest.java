@@ -2,10 +2,15 @@ package com.belvavan.blindbox.fabulous;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.app.model.RuntimeData;
+import com.app.model.form.WebForm;
 import com.app.msg.MsgIntentService;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
@@ -16,9 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.api.AppLocator;
+import app.manager.BlindBoxRepository;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -58,5 +68,35 @@ public class PushPayTest {
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("开盒提醒", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("你有一个免费盲盒待领取", n.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void routerPaymentIsUnpaidUntilPaidThenHandlesTheResult() {
+        RuntimeData.getInstance().setCurrentActivity(null);
+        RuntimeData.getInstance().setSid(null);
+        Host.signIn("13800008202");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        int before = StandInServer.orderNumbers().size();
+        BlindBoxRepository.getInstance().createOrder("1", 1).subscribe(o -> { }).isDisposed();
+        Host.waitFor(() -> StandInServer.orderNumbers().size() > before);
+        String orderNo = StandInServer.orderNumbers().get(before);
+        List<String> pages = new ArrayList<>();   // the result pages PayManager hands the web view
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                pages.add(((WebForm) intent.getSerializableExtra("param")).getUrl());
+            }
+        }, new IntentFilter("action.com.google.web.load"));
+
+        // the billing answers unpaid: the failure tip
+        AppLocator.getRequestManager().openUrl("app://m/payments/pay?payment_type=alipay_sdk&order_id=" + orderNo);
+        Host.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        // paid (the provider's notice): the success tip and the order's result page
+        StandInServer.markPaid(orderNo);
+        int shown = pages.size();
+        AppLocator.getRequestManager().openUrl("app://m/payments/pay?payment_type=weixin_sdk&order_id=" + orderNo);
+        Host.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()) && pages.size() > shown);
+        assertEquals(StandInServer.baseUrl() + "/m/payments/result?order_no=" + orderNo, pages.get(shown));
     }
 }

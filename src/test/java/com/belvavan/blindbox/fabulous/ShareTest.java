@@ -85,11 +85,16 @@ public class ShareTest {
         assertEquals("com.tencent.mm", send.getPackage());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("?id=share"));
 
-        // back from WeChat: the result is reported and the surprise box opens its page
-        c.pause().resume();
+        // back from WeChat: the result is reported while its callback page still covers the screen,
+        // then the screen resumes and the surprise box opens its page
+        c.pause().stop().restart();
         Host.waitFor(() -> StandInServer.records("share_result").size() > reported);
         Map<String, String> result = StandInServer.records("share_result").get(reported);
         assertEquals("1", result.get("status"));
-        assertEquals(false, c.get().shareOnResume);   // the surprise box was asked for again on return
+        c.resume();
+        Intent page = started(i -> i.getComponent() != null && WebActivity.class.getName().equals(i.getComponent().getClassName()));
+        String url = ((WebForm) page.getSerializableExtra("param")).getUrl();
+        assertTrue(url, url.startsWith(StandInServer.baseUrl() + "/m/qu_blind_boxs/detail?mall_activity_id="));
+        assertEquals(false, c.get().shareOnResume);
     }
 }
