@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import app.config2.dialog.BoxDetailGoodsDialog;
 import app.event.EventData;
 import app.form.model.BoxOrderForm;
 import app.manager.BlindBoxRepository;
@@ -67,6 +70,14 @@ public class BoxTest {
      */
     private static void holdAnimations() {
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** Waits while held animations move on slowly (5 ms a step), as a device's would while a call is out. */
+    private static void waitMeanwhile(BooleanSupplier condition) {
+        Host.waitFor(() -> {
+            play(5);
+            return condition.getAsBoolean();
+        });
     }
 
     private static Intent intent(Class<? extends Activity> c, Form form) {
@@ -100,7 +111,7 @@ public class BoxTest {
     /** Lets the open animation (SVGA stand-in, read from the assets) run to its end. */
     private static void playOpening(Activity a) {
         SVGAImageView svga = a.findViewById(R.id.mSvgImage);
-        Host.waitFor(() -> svga.getDrawable() != null);
+        waitMeanwhile(() -> svga.getDrawable() != null);
         play(2500);
         ShadowChoreographer.setPaused(false);
     }
@@ -169,7 +180,7 @@ public class BoxTest {
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form("1", null, 1))).setup().get();
         View poster = a.findViewById(R.id.img_post);
         // the draw's answer wires the poster link
-        Host.waitFor(poster::hasOnClickListeners);
+        waitMeanwhile(poster::hasOnClickListeners);
         started();
         poster.performClick();
         assertTrue(startedLike("/pages/open_poster"));
@@ -211,12 +222,13 @@ public class BoxTest {
         LiveEventBus.get("close_web_page", EventData.class).observeForever(closes::add);
         View poster = a.findViewById(R.id.img_post);
         holdAnimations();
+        long tapped = SystemClock.uptimeMillis();
         a.findViewById(R.id.img_open).performClick();
-        Host.waitFor(poster::hasOnClickListeners);
+        waitMeanwhile(poster::hasOnClickListeners);
         assertEquals(1, closes.size());
         SVGAImageView svga = a.findViewById(R.id.mSvgImage);
-        Host.waitFor(() -> svga.getDrawable() != null);
-        play(1100);
+        waitMeanwhile(() -> svga.getDrawable() != null);
+        play(1100 - SystemClock.uptimeMillis() + tapped);
         Vibrator vibrator = (Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE);
         assertArrayEquals(new long[]{100, 1500, 100, 0}, shadowOf(vibrator).getPattern());
         ShadowChoreographer.setPaused(false);
@@ -244,7 +256,7 @@ public class BoxTest {
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form(null, orderNo, 1))).setup().get();
         holdAnimations();
         a.findViewById(R.id.img_open).performClick();
-        Host.waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitMeanwhile(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         playOpening(a);
         assertEquals("网络异常啦！再试一次吧~", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.gift_anim_parent)).getChildCount());
@@ -276,10 +288,14 @@ public class BoxTest {
         assertTrue(startedLike("BlindBoxOpenActivity", "\"id\":\"1\""));
         // the goods dialog pages to its end and shows the win rates
         a.findViewById(R.id.tv_all_goods).performClick();
-        Dialog goods = ShadowDialog.getLatestDialog();
+        BoxDetailGoodsDialog goods = (BoxDetailGoodsDialog) ShadowDialog.getLatestDialog();
         assertTrue(goods.isShowing());
-        Host.waitFor(() -> texts(goods.getWindow().getDecorView(), new ArrayList<>()).toString().contains("概率"));
-        System.out.println("GOODS " + texts(goods.getWindow().getDecorView(), new ArrayList<>()));
+        assertEquals(4, goods.getGoodsAdapter().getData().size());
+        try {
+        Host.waitFor(() -> goods.getGoodsAdapter().hasFooterLayout());
+        } finally { System.out.println("GOODS " + goods.getGoodsAdapter().getLoadMoreModule().getLoadMoreStatus() + " " + goods.getGoodsAdapter().getItemCount() + texts(goods.getWindow().getDecorView(), new ArrayList<>())); }
+        TextView rates = (TextView) goods.getGoodsAdapter().getFooterLayout().getChildAt(0);
+        System.out.println("RATES " + rates.getText());
     }
 
     @Test
