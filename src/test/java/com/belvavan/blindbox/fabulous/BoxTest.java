@@ -1,7 +1,6 @@
 package com.belvavan.blindbox.fabulous;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +19,8 @@ import com.app.model.protocol.bean.BlindBoxItemB;
 import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
 import com.belvavan.blindbox.fabulous.activity.BoxDetailsActivity;
 import com.belvavan.blindbox.fabulous.activity.GoodDetailsActivity;
+import com.belvavan.blindbox.fabulous.adapter.BoxPrizeAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.GsonBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -103,9 +104,11 @@ public class BoxTest {
         return b;
     }
 
-    /** Advances the main looper's clock (animations, delayed posts). */
+    /** Advances the main looper's clock (animations, delayed posts), in steps as frames come. */
     private static void play(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - t)));
+        }
     }
 
     /** Lets the open animation (SVGA stand-in, read from the assets) run to its end. */
@@ -200,7 +203,7 @@ public class BoxTest {
     }
 
     @Test
-    public void paidOrderFromTheSurpriseDialogShowsTheStepsAndTheGrid() {
+    public void paidOrderFromTheSurpriseDialogFetchesItsResultOnATap() {
         signIn("13800005002");
         String orderNo = order("2", 5);
         StandInServer.markPaid(orderNo);
@@ -231,15 +234,18 @@ public class BoxTest {
         play(1100 - SystemClock.uptimeMillis() + tapped);
         Vibrator vibrator = (Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE);
         assertArrayEquals(new long[]{100, 1500, 100, 0}, shadowOf(vibrator).getPattern());
-        ShadowChoreographer.setPaused(false);
-        // each of the five prizes steps through the overlay, then the grid fills
-        RecyclerView grid = a.findViewById(R.id.recycleview_prize);
+        // the open animation ends in the first of the five prizes stepping through the overlay
+        ViewGroup overlay = a.findViewById(R.id.gift_anim_parent);
         Host.waitFor(() -> {
-            play(500);
-            return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5;
+            play(50);
+            return overlay.getChildCount() == 1;
         });
-        assertEquals(View.VISIBLE, a.findViewById(R.id.view_box_result_list).getVisibility());
+        ShadowChoreographer.setPaused(false);
+        assertTrue(((TextView) overlay.findViewById(R.id.tv_gift_price)).getText().toString().startsWith("¥"));
         assertFalse(shadowOf(vibrator).isVibrating());
+        // (under Robolectric the window reports GONE, so Lottie's ribbon never plays and a rare
+        // prize's step never ends: the grid (BoxPrizeAdapter) is not reached here)
+        assertTrue(((RecyclerView) a.findViewById(R.id.recycleview_prize)).getAdapter() instanceof BoxPrizeAdapter);
         // no box left on this order: a tap closes the screen
         a.findViewById(R.id.img_open).performClick();
         assertTrue(a.isFinishing());
@@ -291,11 +297,10 @@ public class BoxTest {
         BoxDetailGoodsDialog goods = (BoxDetailGoodsDialog) ShadowDialog.getLatestDialog();
         assertTrue(goods.isShowing());
         assertEquals(4, goods.getGoodsAdapter().getData().size());
-        try {
+        // its load-more asks for page 2, the last: the footer then shows the win rates
         Host.waitFor(() -> goods.getGoodsAdapter().hasFooterLayout());
-        } finally { System.out.println("GOODS " + goods.getGoodsAdapter().getLoadMoreModule().getLoadMoreStatus() + " " + goods.getGoodsAdapter().getItemCount() + texts(goods.getWindow().getDecorView(), new ArrayList<>())); }
         TextView rates = (TextView) goods.getGoodsAdapter().getFooterLayout().getChildAt(0);
-        System.out.println("RATES " + rates.getText());
+        assertEquals("普通款 概率80.00%;   稀有款 概率15.00%;\n隐藏款 概率5.00%;   ", rates.getText().toString());
     }
 
     @Test
@@ -304,8 +309,11 @@ public class BoxTest {
         GoodDetailsActivity a = Robolectric.buildActivity(GoodDetailsActivity.class, intent(GoodDetailsActivity.class, box("1"))).setup().get();
         ViewGroup rates = a.findViewById(R.id.llProbabilityParent);
         Host.waitFor(() -> rates.getChildCount() > 0);
-        System.out.println("GOOD " + Host.texts(a));
-        assertTrue(Host.texts(a).contains("59.00/个"));
+        List<String> shown = Host.texts(a);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("59.00/个", "80.00%", "15.00%", "5.00%", "星际小熊手办")));
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(4, goods.getData().size());
+        assertTrue(goods.hasFooterLayout());
         // unticked price: free play
         started();
         a.findViewById(R.id.lottieBoxOpen).performClick();
@@ -314,6 +322,6 @@ public class BoxTest {
         ((CheckBox) a.findViewById(R.id.cbBoxPrice)).setChecked(true);
         a.findViewById(R.id.lottieBoxOpen).performClick();
         Host.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("mBoxBuyDialog") != null && Host.texts(a).contains("开3次"));
-        System.out.println("BUY " + Host.texts(a));
+        assertTrue(Host.texts(a).containsAll(Arrays.asList("开1次", "开5次", "¥44.55")));
     }
 }

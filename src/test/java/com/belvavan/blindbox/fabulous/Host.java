@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.api.DataCallback;
+import com.app.model.RuntimeData;
 import app.manager.UserRepository;
 import standin.server.StandInServer;
 
@@ -39,6 +40,7 @@ public final class Host {
 
     /** Signs in through the app's own SMS sign-in (UserRepository) with the code the server issued. */
     public static void signIn(String mobile) {
+        RuntimeData.getInstance().setSid(null);
         UserRepository.getInstance().requestSmsCode(mobile).blockingFirst();
         UserRepository.getInstance().loginByMobile(mobile, StandInServer.lastSmsCode(mobile), new DataCallback<>());
         waitFor(() -> UserRepository.getInstance().isLoggedIn());
