@@ -524,10 +524,11 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     /**
-     * The key SignInterceptor encrypts requests and decrypts answers with.
+     * The key SignInterceptor encrypts requests and decrypts answers with: the user agent key,
+     * which OssUploader uses for the same encryption.
      */
     public String getSecretKey() {
-        return getCode();
+        return getUserAgent();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SignInterceptor implements Interceptor {
         // With encryption off, the response is returned untouched.
         if (AppConfig.isEncryption) {
             //        原始json密文
-            byte[] decode = CryptoUtil.decrypt(rawJson.getBytes(), AppHolder.getAppFacade().getController().getUserAgent());
+            byte[] decode = CryptoUtil.decrypt(rawJson.getBytes(), AppHolder.getAppFacade().getSession().getSecretKey());
             String s1 = new String(decode, StandardCharsets.UTF_8);
             ResponseBody newResponseBody = ResponseBody.create(responseBody.contentType(), s1);
             return response.newBuilder().body(newResponseBody).build();
@@ -141,8 +141,8 @@ public class SignInterceptor implements Interceptor {
                 bd.append(key).append("=").append(formParams.get(key)).append("&");
             }
             // 参数拼成kv并用&分隔，加密后放在_p
-            if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getController().getUserAgent())) {
-                String encryquary = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getController().getUserAgent());
+            if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
+                String encryquary = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getSession().getSecretKey());
                 bodyBuilder.add("_p", encryquary);
             } else {
                 // 以下方法是直接用kv的方式传入
@@ -210,8 +210,8 @@ public class SignInterceptor implements Interceptor {
                     bd.append(key).append("=").append(formParams.get(key)).append("&");
                 }
                 //        提交明文或者密文，看需要
-                if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getController().getUserAgent())) {
-                    String encryquary = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getController().getUserAgent());
+                if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
+                    String encryquary = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getSession().getSecretKey());
                     builder.addFormDataPart("_p", encryquary);
                 } else {
                     for (String key : formParams.keySet()) {
@@ -281,13 +281,13 @@ public class SignInterceptor implements Interceptor {
         }
         // 参数加密后放在_p
 
-        if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getController().getUserAgent())) {
+        if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
             // Encrypted mode: the whole query, both original and common params, is encoded and
             // encrypted, then sent as the single _p parameter.
             String querylist = reqStr.substring(reqStr.indexOf("?")+1,reqStr.length());
             String query = CryptoUtil.encode(querylist);
 
-            String newquery = CryptoUtil.encryptQuery(query,AppHolder.getAppFacade().getController().getUserAgent());
+            String newquery = CryptoUtil.encryptQuery(query,AppHolder.getAppFacade().getSession().getSecretKey());
             String netUrl = reqStr.substring(0,reqStr.indexOf("?")+1) +"_p="+newquery;
             request =request.newBuilder().url(netUrl).build();
         } else {

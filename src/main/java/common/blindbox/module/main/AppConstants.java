@@ -21,5 +21,5 @@ public final class AppConstants {
     public static final String QQ_APP_KEY = "qq_app_key";
     public static final String SINA_APP_KEY = "sina_app_key";
     public static final String SINA_APP_SECRET = "sina_app_secret";
-    public static final String SINA_REDIRECT_URL = "http://sns.whalecloud.com";
+    public static final String SINA_REDIRECT_URL = "sina_redirect_url";
 }
