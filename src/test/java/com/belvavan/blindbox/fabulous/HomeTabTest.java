@@ -223,9 +223,13 @@ public class HomeTabTest {
         Host.waitFor(() -> drawn[0]);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.waitFor(() -> main.findViewById(R.id.goodBarrageViewParent) != null);
-        // the items run across and leave again, and the barrage then reloads: keep each item it adds
-        List<View> items = new ArrayList<>();
+        // the items run across and leave again, and the barrage then reloads: keep the items it holds
+        // now and each it adds (the looper's clock only moves while an item runs, so one may wait)
         GoodBarrageViewParent barrage = main.findViewById(R.id.goodBarrageViewParent);
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < barrage.getChildCount(); i++) {
+            items.add(barrage.getChildAt(i));
+        }
         barrage.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             public void onChildViewAdded(View parent, View child) {
                 items.add(child);

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import app.api.DataCallback;
 import com.app.model.RuntimeData;
+import com.app.model.protocol.UserDetailP;
 import app.manager.UserRepository;
 import standin.server.StandInServer;
 
@@ -38,12 +39,22 @@ public final class Host {
         return url;
     }
 
-    /** Signs in through the app's own SMS sign-in (UserRepository) with the code the server issued. */
+    /**
+     * Signs in through the app's own SMS sign-in (UserRepository) with the code the server issued,
+     * and waits for this sign-in's session (a late answer of an earlier test may set its own).
+     */
     public static void signIn(String mobile) {
         RuntimeData.getInstance().setSid(null);
         UserRepository.getInstance().requestSmsCode(mobile).blockingFirst();
-        UserRepository.getInstance().loginByMobile(mobile, StandInServer.lastSmsCode(mobile), new DataCallback<>());
-        waitFor(() -> UserRepository.getInstance().isLoggedIn());
+        String[] sid = new String[1];
+        UserRepository.getInstance().loginByMobile(mobile, StandInServer.lastSmsCode(mobile), new DataCallback<UserDetailP>() {
+            @Override
+            public void dataCallback(UserDetailP user) {
+                sid[0] = user == null ? null : user.getSid();
+            }
+        });
+        waitFor(() -> sid[0] != null && sid[0].equals(RuntimeData.getInstance().getSid())
+                && UserRepository.getInstance().isLoggedIn());
     }
 
     /** Runs the main looper until the condition holds, while background calls reach the server. */

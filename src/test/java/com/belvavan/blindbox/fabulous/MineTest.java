@@ -39,7 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.manager.BlindBoxRepository;
@@ -88,6 +92,8 @@ public class MineTest {
     }
 
     private static MineFragment showMineTab(MainActivity main) {
+        // the main config's answer selects its tab first (tab 0); a click before it would be undone
+        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomeFragment") != null);
         CommonTabLayout tabs = main.findViewById(R.id.mtabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
         Host.waitFor(() -> Host.texts(main).contains("我的盒柜"));
@@ -124,17 +130,19 @@ public class MineTest {
         mine.getView().findViewById(R.id.tv_mine_debris_exchange).performClick();
         assertEquals(base + "/pages/debris", openedPage());
 
-        // The Mine tab's poster is the one for position 5.
-        Host.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PosterDialog && d.isShowing()));
-        boolean minePoster = false;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof PosterDialog && d.isShowing()) {
-                clearStarted();
-                ((PosterDialog) d).posterView.performClick();
-                minePoster |= openedPage().equals(base + "/pages/poster_5");
+        // The Mine tab's poster is the one for position 5 (the home tab's, position 1, may show first).
+        List<String> posterPages = new ArrayList<>();
+        Set<Dialog> clicked = new HashSet<>();
+        Host.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof PosterDialog && d.isShowing() && clicked.add(d)) {
+                    clearStarted();
+                    ((PosterDialog) d).posterView.performClick();
+                    posterPages.add(openedPage());
+                }
             }
-        }
-        assertTrue(minePoster);
+            return posterPages.contains(base + "/pages/poster_5");
+        });
 
         // A property change reloads the items: a new unpaid order shows on the "unpaid" badge.
         createOrders(1);
