@@ -511,7 +511,7 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     /**
-     * "app://config/..." urls; a subclass that keeps configs overrides this.
+     * "app://config/..." urls: no configs are kept here, so they are ignored.
      */
     public void applyConfig(String url) {
     }

@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer), not served here: the drawable an SVGAImageView plays.
-// A plain stand-in: it keeps the movie and the current frame and draws nothing.
+// A plain stand-in: it keeps the movie and draws nothing.
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 
 public class SVGADrawable extends Drawable {
     private final SVGAVideoEntity videoItem;
-    private int currentFrame;
 
     public SVGADrawable(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
@@ -17,27 +16,6 @@ public class SVGADrawable extends Drawable {
 
     public SVGAVideoEntity getVideoItem() {
         return videoItem;
-    }
-
-    public int getCurrentFrame() {
-        return currentFrame;
-    }
-
-    void setCurrentFrame(int frame) {
-        if (currentFrame != frame) {
-            currentFrame = frame;
-            invalidateSelf();
-        }
-    }
-
-    @Override
-    public int getIntrinsicWidth() {
-        return (int) videoItem.getVideoWidth();
-    }
-
-    @Override
-    public int getIntrinsicHeight() {
-        return (int) videoItem.getVideoHeight();
     }
 
     @Override

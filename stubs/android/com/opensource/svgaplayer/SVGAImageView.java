@@ -59,7 +59,6 @@ public class SVGAImageView extends ImageView {
         anim.setRepeatCount(loops <= 0 ? ValueAnimator.INFINITE : loops - 1);
         anim.addUpdateListener(a -> {
             int frame = (int) a.getAnimatedValue();
-            svga.setCurrentFrame(frame);
             if (callback != null) {
                 callback.onStep(frame, (frame + 1) / (double) frames);
             }

@@ -47,7 +47,7 @@ public class SurpriseBoxOpenDialog extends BaseDialog {
         }
         // The activity is started before dismiss, so the form is handed over while the dialog
         // still exists.
-        AppHolder.getAppFacade().openActivity(BlindBoxOpenActivity.class, openCallback);
+        AppHolder.getAppFacade().startActivity(BlindBoxOpenActivity.class, openCallback);
         dismiss();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.app.baseproduct.R;
 import com.app.dialogfragment.BaseCenterDialogFragment;
 
-import app.api.AppLocator;
+import app.api.AppHolder;
 
 /**
  * 开通贵族提示
@@ -41,7 +41,7 @@ public class OpenNobleTipsDialog extends BaseCenterDialogFragment {
         // A null or empty url leaves the dialog open; it closes only after the router has been
         // asked to open the url.
         if (!TextUtils.isEmpty(url)) {
-            AppLocator.getRequestManager().openUrl(url);
+            AppHolder.getAppFacade().getRouter().openUrl(url);
             dismissAllowingStateLoss();
         }
     }

@@ -34,7 +34,6 @@ public class RuntimeData {
     private int startedActivities = 0;
     private boolean followingActivities = false;
     private String cid;
-    private String cidType;
     private String userId;
     private int android_stable_version;
     private String themeVersion = "0";
@@ -177,7 +176,6 @@ public class RuntimeData {
 
     public void setCid(String cid, String type) {
         this.cid = cid;
-        this.cidType = type;
     }
 
     public void setUserId(String userId) {
@@ -258,10 +256,6 @@ public class RuntimeData {
         return netUsable;
     }
 
-    public boolean isNetUsable() {
-        return netUsable;
-    }
-
     /**
      * Sets up the UMeng SDK with the app key and channel; called once the user has agreed.
      */
@@ -273,7 +267,7 @@ public class RuntimeData {
     }
 
     /**
-     * Forgets the front activity and the session state when the app exits.
+     * Forgets the front activity and the started state when the app exits; the sid is kept.
      */
     public void exit() {
         currentActivity = null;

@@ -21,10 +21,6 @@ class DragTouchHelper {
         this.view = view;
     }
 
-    boolean isDragging() {
-        return dragging;
-    }
-
     /**
      * Returns true while the touch is a drag, so the caller consumes it instead of clicking.
      */

@@ -61,10 +61,6 @@ public class HTTPCaller {
         SignInterceptor.addParam(key, value);
     }
 
-    public synchronized String getCommonField(String key) {
-        return commonFields.get(key);
-    }
-
     /**
      * The common fields as a URL query, values URL-encoded: "sid=a&code=b".
      */

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.AppLocator;
+import app.api.AppHolder;
 import app.manager.UserRepository;
 import app.base.BasePresenter;
 import com.app.fragment.BaseLazyFragment;
@@ -94,7 +94,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
      */
     private void openDetailUrl(MineRightAssetsOrderDetailsB detailsB) {
         if (detailsB != null) {
-            AppLocator.getRequestManager().openUrl(detailsB.getUrl());
+            AppHolder.getAppFacade().getRouter().openUrl(detailsB.getUrl());
         }
     }
 
@@ -106,7 +106,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         String topRightIconUrl = topRight.getIcon_url();
         ImageLoader.loadImageDefault(context, topRightIconUrl, openBlindBoxImage);
         String topRUrl = topRight.getUrl();
-        openBlindBoxImage.setOnClickListener(v -> AppLocator.getRequestManager().openUrl(topRUrl));
+        openBlindBoxImage.setOnClickListener(v -> AppHolder.getAppFacade().getRouter().openUrl(topRUrl));
 
         List<MineRightAssetsOrderDetailsB> myAssets = qmhMineP.getMy_assets();
         if (!FileUtils.isEmpty(myAssets)) {
@@ -133,7 +133,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
             orderNameText.setText(myOrders.getName());
             // A url_name of "All" is shown as "All >".
             orderUrlText.setText(String.format("%s >", myOrders.getUrl_name()));
-            orderUrlText.setOnClickListener(v -> AppLocator.getRequestManager().openUrl(myOrders.getUrl()));
+            orderUrlText.setOnClickListener(v -> AppHolder.getAppFacade().getRouter().openUrl(myOrders.getUrl()));
             List<MineRightAssetsOrderDetailsB> orderDetail = myOrders.getDetail();
             // Unlike assets and services, orders are replaced whenever the order section is
             // present.
@@ -206,7 +206,7 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         // The exchange link opens only once a debris URL has arrived.
         if (v.getId() == R.id.tv_mine_debris_exchange) {
             if (!TextUtils.isEmpty(debrisUrl)) {
-                AppLocator.getRequestManager().openUrl(debrisUrl);
+                AppHolder.getAppFacade().getRouter().openUrl(debrisUrl);
             }
         } else if (v.getId() == R.id.img_head || v.getId() == R.id.tv_phone_num) {
             // Avatar and phone taps only lead to login; a logged-in user gets no action.
