@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -18,7 +17,6 @@ import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -28,6 +26,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -582,7 +581,7 @@ public final class StandInServer {
             JsonObject rate = new JsonObject();
             rate.addProperty("label", label.get("text").getAsString());
             rate.addProperty("name", label.get("text").getAsString());
-            rate.addProperty("rate", String.format("%.2f%%", e.getValue() * 100 / total));
+            rate.addProperty("rate", String.format(Locale.ROOT, "%.2f%%", e.getValue() * 100 / total));
             rate.addProperty("icon", label.get("image_url").getAsString());
             rates.add(rate);
         }
@@ -631,7 +630,7 @@ public final class StandInServer {
             rec.addProperty("avatar", u.avatar);
             rec.addProperty("bg_color", box.get("bg_color").getAsString());
             rec.addProperty("open_type_text", openTypeText);
-            rec.addProperty("created_at_text", new SimpleDateFormat("MM-dd HH:mm").format(new Date()));
+            rec.addProperty("created_at_text", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
             rec.addProperty("all_push_notice", pick.get("label").getAsInt() > 1);
             draws.add(rec);
         }
@@ -928,13 +927,8 @@ public final class StandInServer {
 
     private JsonObject upgrade(Req r) {
         int latest = version.get("version_code").getAsInt();
-        int client = Integer.MAX_VALUE;
-        for (String k : new String[]{"version_code", "versionCode", "code"}) {
-            if (r.get(k) != null && r.get(k).trim().matches("\\d+")) {
-                client = Integer.parseInt(r.get(k).trim());
-                break;
-            }
-        }
+        String sent = r.get("version_code");
+        int client = sent != null && sent.trim().matches("\\d+") ? Integer.parseInt(sent.trim()) : Integer.MAX_VALUE;
         JsonObject o = ok();
         o.addProperty("has_new_version", client < latest);
         copy(version, o);
@@ -960,7 +954,7 @@ public final class StandInServer {
             j.addProperty("num", o.openType);
             j.addProperty("status_text", o.paid ? "已支付" : "待支付");
             j.addProperty("recharge_status_text", o.paid ? "已支付" : "待支付");
-            j.addProperty("created_at_text", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.createdAt)));
+            j.addProperty("created_at_text", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(o.createdAt)));
             j.addProperty("protocol_url", base + "/pages/order?order_no=" + o.orderNo);
             list.add(j);
         }
@@ -1078,7 +1072,7 @@ public final class StandInServer {
     }
 
     private static String fmt(double v) {
-        return String.format("%.2f", v);
+        return String.format(Locale.ROOT, "%.2f", v);
     }
 
     private static boolean empty(String s) {
@@ -1215,19 +1209,10 @@ public final class StandInServer {
         return bytes.toByteArray();
     }
 
-    /** data.json: next to this class on the class path, else the file given by -Dstandin.data,
-     *  else stubs/server/standin/server/data.json under the working directory or a parent. */
+    /** data.json, next to this class on the class path (the build copies it to target/test-classes). */
     private static JsonObject loadData() throws IOException {
         InputStream in = StandInServer.class.getResourceAsStream("data.json");
-        if (in == null) {
-            File f = System.getProperty("standin.data") != null ? new File(System.getProperty("standin.data")) : null;
-            for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); (f == null || !f.isFile()) && dir != null; dir = dir.getParentFile()) {
-                f = new File(dir, "stubs/server/standin/server/data.json");
-                if (!f.isFile()) f = new File(dir, "main/stubs/server/standin/server/data.json");
-            }
-            if (f == null || !f.isFile()) throw new IOException("data.json of the stand-in server not found");
-            in = Files.newInputStream(f.toPath());
-        }
+        if (in == null) throw new IOException("data.json of the stand-in server not found on the class path");
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }

@@ -1,4 +1,5 @@
-// Stand-in for the Baidu location SDK (com.baidu.location), not served here: one location fix.
+// Stand-in for the Baidu location SDK (com.baidu.location), not served here: one location fix (coordinates and
+// fix type; the stand-in resolves no address, so province, city and district stay null).
 package com.baidu.location;
 
 public class BDLocation {
@@ -11,11 +12,8 @@ public class BDLocation {
     public double getLongitude() { return longitude; }
     public void setLongitude(double longitude) { this.longitude = longitude; }
     public String getProvince() { return province; }
-    public void setProvince(String province) { this.province = province; }
     public String getCity() { return city; }
-    public void setCity(String city) { this.city = city; }
     public String getDistrict() { return district; }
-    public void setDistrict(String district) { this.district = district; }
     public int getLocType() { return locType; }
     public void setLocType(int locType) { this.locType = locType; }
 }

@@ -17,7 +17,6 @@ import java.util.UUID;
 public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
     private IUserLoggerInterface logger;
-    private String clientId;
 
     public static PushManager getInstance() {
         return INSTANCE;
@@ -26,7 +25,7 @@ public class PushManager {
     public void initialize(Context context) {
         Context app = context.getApplicationContext();
         SharedPreferences prefs = app.getSharedPreferences("getui_push", Context.MODE_PRIVATE);
-        clientId = prefs.getString("cid", null);
+        String clientId = prefs.getString("cid", null);
         if (clientId == null) {
             clientId = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("cid", clientId).apply();
@@ -42,16 +41,12 @@ public class PushManager {
         app.startService(intent);
     }
 
-    public String getClientid(Context context) {
-        return clientId;
-    }
-
     public void setDebugLogger(Context context, IUserLoggerInterface logger) {
         this.logger = logger;
     }
 
     /** The app's GTIntentService, found through its manifest action; null when none is declared. */
-    public static Intent serviceIntent(Context context) {
+    private static Intent serviceIntent(Context context) {
         Intent query = new Intent(GTIntentService.ACTION).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentServices(query, 0);
         if (found == null || found.isEmpty()) {

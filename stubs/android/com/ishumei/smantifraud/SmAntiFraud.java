@@ -21,19 +21,15 @@ public class SmAntiFraud {
         void onSuccess(String deviceId);
     }
 
+    /** The app's account settings; the stand-in reaches no service, so it needs none of them. */
     public static class SmOption {
-        private String appId, organization, publicKey;
-
         public void setAppId(String appId) {
-            this.appId = appId;
         }
 
         public void setOrganization(String organization) {
-            this.organization = organization;
         }
 
         public void setPublicKey(String publicKey) {
-            this.publicKey = publicKey;
         }
     }
 

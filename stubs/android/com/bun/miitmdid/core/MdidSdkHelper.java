@@ -1,6 +1,6 @@
-// Stand-in for the MSA device-id SDK (com.bun.miitmdid), not served here. The host has no OAID provider, so it
-// answers as an unsupported device does: code 1008612, and the listener hears isSupport false with no OAID
-// (asynchronously on the main looper).
+// Stand-in for the MSA device-id SDK (com.bun.miitmdid), not served here. The host has no OAID provider, so the
+// listener hears isSupport false with no OAID (asynchronously on the main looper); the return value is a plain
+// -1 (no id), which the app doesn't read.
 package com.bun.miitmdid.core;
 
 import android.content.Context;
@@ -10,12 +10,10 @@ import android.os.Looper;
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 
 public class MdidSdkHelper {
-    public static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
-
     public static int InitSdk(Context context, boolean logEnable, IIdentifierListener listener) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.OnSupport(false, () -> ""));
         }
-        return INIT_ERROR_DEVICE_NOSUPPORT;
+        return -1;
     }
 }

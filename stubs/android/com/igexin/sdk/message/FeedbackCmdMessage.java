@@ -6,11 +6,7 @@ public class FeedbackCmdMessage extends GTCmdMessage {
     private long timeStamp;
 
     public String getTaskId() { return taskId; }
-    public void setTaskId(String taskId) { this.taskId = taskId; }
     public String getActionId() { return actionId; }
-    public void setActionId(String actionId) { this.actionId = actionId; }
     public String getResult() { return result; }
-    public void setResult(String result) { this.result = result; }
     public long getTimeStamp() { return timeStamp; }
-    public void setTimeStamp(long timeStamp) { this.timeStamp = timeStamp; }
 }

@@ -5,7 +5,5 @@ public class SetTagCmdMessage extends GTCmdMessage {
     private String sn, code;
 
     public String getSn() { return sn; }
-    public void setSn(String sn) { this.sn = sn; }
     public String getCode() { return code; }
-    public void setCode(String code) { this.code = code; }
 }

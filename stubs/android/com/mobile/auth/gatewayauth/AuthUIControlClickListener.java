@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: clicks on the auth page
-// (code 700002 login button, 700003 privacy box; jsonString holds {"isChecked":...}).
+// (code 700000 back; jsonString holds {"isChecked":...}).
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;

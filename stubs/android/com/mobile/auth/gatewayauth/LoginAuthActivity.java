@@ -1,6 +1,7 @@
 // Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: the auth page that
 // PhoneNumberAuthHelper.getLoginToken opens (declare it in the manifest). It shows the masked number, the login
 // button and the privacy box as AuthUIConfig says, with the app's own layout (AuthRegisterXmlConfig) under them.
+// Going back tells the click listener (700000) and fails the token request.
 package com.mobile.auth.gatewayauth;
 
 import android.app.Activity;
@@ -54,45 +55,35 @@ public class LoginAuthActivity extends Activity {
         content.addView(numberView);
 
         loginButton = new Button(this);
-        loginButton.setText("本机号码一键登录");
+        loginButton.setText("登录");
         loginButton.setOnClickListener(v -> onLoginClick());
         content.addView(loginButton);
 
         privacyBox = new CheckBox(this);
         privacyBox.setChecked(config.privacyState);
-        String vendor = helper.telephony() == null ? "" : helper.telephony().getSimOperatorName();
-        StringBuilder text = new StringBuilder("同意").append(config.vendorPrivacyPrefix).append(vendor)
-                .append("认证服务条款").append(config.vendorPrivacySuffix);
+        StringBuilder text = new StringBuilder("同意");
         if (config.privacyOneName != null) {
             text.append(config.privacyOneName);
         }
         if (config.privacyTwoName != null) {
             text.append(config.privacyTwoName);
         }
-        privacyBox.setText(text.append("并授权获取本机号码"));
-        privacyBox.setOnClickListener(v -> click("700003"));
+        privacyBox.setText(text);
         content.addView(privacyBox);
 
         root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(root);
-        helper.success(PhoneNumberAuthHelper.ret("600001", "唤起授权页成功", null));
+        helper.success(PhoneNumberAuthHelper.ret("600001", null));
     }
 
     private void onLoginClick() {
-        click("700002");
         if (!privacyBox.isChecked()) {
-            Toast.makeText(this, "请同意服务条款", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "请先勾选同意", Toast.LENGTH_SHORT).show();
             return;
         }
         setLoading(true);
         helper.requestToken();
-    }
-
-    private void click(String code) {
-        if (helper.clickListener != null) {
-            helper.clickListener.onClick(code, this, "{\"isChecked\":" + privacyBox.isChecked() + "}");
-        }
     }
 
     void setLoading(boolean loading) {
@@ -103,7 +94,10 @@ public class LoginAuthActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        helper.fail(PhoneNumberAuthHelper.ret("700000", "用户取消登录", null));
+        if (helper.clickListener != null) {
+            helper.clickListener.onClick("700000", this, "{\"isChecked\":" + privacyBox.isChecked() + "}");
+        }
+        helper.fail();
         super.onBackPressed();
     }
 

@@ -4,7 +4,8 @@
 // masked number, and its login button, once the privacy box is ticked, hands over a token (600000) that the
 // app sends to its server. The token stands for the number the carrier knows (the SIM's line-1 number):
 // Base64 (URL-safe, no padding) of "<number>:<random id>"; with no number known the token request fails.
-// Results are TokenRet JSON, delivered asynchronously on the main looper.
+// Results are TokenRet JSON, delivered asynchronously on the main looper. Only the codes the app reads are
+// used (600000 token, 600001 page shown, 600024 terminal supports it); every failure is FAILED.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -25,6 +26,8 @@ import java.util.List;
 import java.util.UUID;
 
 public class PhoneNumberAuthHelper {
+    /** The one failure code of this stand-in (no SIM or network, no number, page closed). */
+    static final String FAILED = "-1";
     private static PhoneNumberAuthHelper instance;
 
     Context context;
@@ -34,7 +37,6 @@ public class PhoneNumberAuthHelper {
     AuthUIControlClickListener clickListener;
     AuthUIConfig uiConfig;
     final List<AuthRegisterXmlConfig> xmlConfigs = new ArrayList<>();
-    private String sdkInfo;
     LoginAuthActivity page;
 
     private PhoneNumberAuthHelper(Context context) {
@@ -64,7 +66,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void setAuthSDKInfo(String info) {
-        sdkInfo = info;
     }
 
     public void setUIClickListener(AuthUIControlClickListener listener) {
@@ -89,38 +90,24 @@ public class PhoneNumberAuthHelper {
 
     /** Asks whether the terminal supports one-tap sign-in; the answer comes to the token listener (600024). */
     public void checkEnvAvailable(int type) {
-        String error = envError();
-        if (error == null) {
-            success(ret("600024", "终端支持认证", null));
+        if (envAvailable()) {
+            success(ret("600024", null));
         } else {
-            fail(error);
+            fail();
         }
     }
 
     public boolean checkEnvAvailable() {
-        return envError() == null;
+        return envAvailable();
     }
 
-    /** Pre-fetches the number for the page: the carrier's name, or the reason it can't. */
+    /** Pre-fetching the number: nothing to do here (the callers hand no listener). */
     public void accelerateLoginPage(int timeout, PreLoginResultListener listener) {
-        if (listener == null) {
-            return;
-        }
-        String error = envError();
-        String vendor = telephony() == null ? "" : telephony().getSimOperatorName();
-        handler.post(() -> {
-            if (error == null) {
-                listener.onTokenSuccess(vendor);
-            } else {
-                listener.onTokenFailed(vendor, error);
-            }
-        });
     }
 
     public void getLoginToken(Context context, int timeout) {
-        String error = envError();
-        if (error != null) {
-            fail(error);
+        if (!envAvailable()) {
+            fail();
             return;
         }
         Intent intent = new Intent(this.context, LoginAuthActivity.class);
@@ -147,12 +134,12 @@ public class PhoneNumberAuthHelper {
     void requestToken() {
         String number = phoneNumber();
         if (TextUtils.isEmpty(number)) {
-            fail(ret("600011", "获取token失败", null));
+            fail();
             return;
         }
         String token = Base64.encodeToString((number + ":" + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        success(ret("600000", "获取token成功", token));
+        success(ret("600000", token));
     }
 
     void success(String json) {
@@ -163,7 +150,8 @@ public class PhoneNumberAuthHelper {
         });
     }
 
-    void fail(String json) {
+    void fail() {
+        String json = ret(FAILED, null);
         handler.post(() -> {
             if (listener != null) {
                 listener.onTokenFailed(json);
@@ -171,10 +159,12 @@ public class PhoneNumberAuthHelper {
         });
     }
 
-    static String ret(String code, String msg, String token) {
+    static String ret(String code, String token) {
         TokenRet ret = new TokenRet();
         ret.setCode(code);
-        ret.setMsg(msg);
+        if (FAILED.equals(code)) {
+            ret.setMsg("本机号码认证失败");
+        }
         ret.setToken(token);
         return ret.toJsonString();
     }
@@ -192,17 +182,14 @@ public class PhoneNumberAuthHelper {
         }
     }
 
-    /** null when the terminal supports one-tap sign-in, else the failure as TokenRet JSON. */
-    private String envError() {
+    /** Whether the terminal supports one-tap sign-in: a ready SIM and a connected network. */
+    private boolean envAvailable() {
         TelephonyManager tm = telephony();
         if (tm == null || tm.getSimState() != TelephonyManager.SIM_STATE_READY) {
-            return ret("600007", "未检测到sim卡", null);
+            return false;
         }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
-            return ret("600008", "移动网络未开启", null);
-        }
-        return null;
+        return info != null && info.isConnected();
     }
 }

@@ -1,14 +1,8 @@
-// Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: the SDK's log switch.
+// Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: the SDK's log switch
+// (the stand-in writes no log).
 package com.mobile.auth.gatewayauth;
 
 public class PnsReporter {
-    private boolean loggerEnable;
-
     public void setLoggerEnable(boolean enable) {
-        loggerEnable = enable;
-    }
-
-    public boolean isLoggerEnable() {
-        return loggerEnable;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: result of accelerateLoginPage.
+// Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: the listener type of
+// accelerateLoginPage (the app's callers hand null).
 package com.mobile.auth.gatewayauth;
 
 public interface PreLoginResultListener {
-    void onTokenSuccess(String vendor);
-
-    void onTokenFailed(String vendor, String ret);
 }

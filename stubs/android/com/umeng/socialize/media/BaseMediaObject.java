@@ -1,22 +1,19 @@
-// Stand-in for the UMeng share SDK (com.umeng.socialize), not served here: what a shared item carries.
+// Stand-in for the UMeng share SDK (com.umeng.socialize), not served here: what a shared item carries (the
+// stand-in share sends its link and title).
 package com.umeng.socialize.media;
 
 public abstract class BaseMediaObject {
     protected String url;
     protected String title;
-    protected String description;
-    protected UMImage thumb;
 
     public void setTitle(String title) {
         this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     public String toUrl() {
@@ -25,13 +22,5 @@ public abstract class BaseMediaObject {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public UMImage getThumbImage() {
-        return thumb;
     }
 }

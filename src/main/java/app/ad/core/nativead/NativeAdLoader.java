@@ -12,8 +12,8 @@ import app.adsdk.core.bean.AdLoadError;
 
 /**
  * Loads one native ad of a placement into a container, at the given size in pixels, and reports its events.
- * No ad network is served here (the ad SDK is a stand-in), so every request ends as the SDK reports an empty
- * fill: onError with code 4001, on the main looper, after the caller has set its listener.
+ * No ad network is served here (the ad SDK is a stand-in), so every request ends without an ad: onError with
+ * the code "no_fill", on the main looper, after the caller has set its listener.
  */
 public class NativeAdLoader {
     private final Activity activity;
@@ -30,7 +30,7 @@ public class NativeAdLoader {
         container.addView(adView, new ViewGroup.LayoutParams(width, height));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onError(new AdLoadError("4001", "no ad fill for placement " + placementId));
+                listener.onError(new AdLoadError("no_fill", "no ad fill for placement " + placementId));
             }
         });
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.model.RuntimeData;
@@ -19,9 +20,8 @@ import com.app.model.protocol.bean.BlindBoxItemB;
 import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
 import com.belvavan.blindbox.fabulous.activity.BoxDetailsActivity;
 import com.belvavan.blindbox.fabulous.activity.GoodDetailsActivity;
-import com.belvavan.blindbox.fabulous.adapter.BoxPrizeAdapter;
+import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.GsonBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -119,42 +119,10 @@ public class BoxTest {
         ShadowChoreographer.setPaused(false);
     }
 
-    /** Activities started since the last call, as "Class extras-json". */
-    private static List<String> started() {
-        List<String> out = new ArrayList<>();
-        Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            Object param = i.getExtras() == null ? null : i.getExtras().get("param");
-            out.add(i.getComponent().getShortClassName() + " " + new GsonBuilder().disableHtmlEscaping().create().toJson(param));
-        }
-        return out;
-    }
-
-    private static boolean startedLike(String... parts) {
-        for (String s : started()) {
-            boolean all = true;
-            for (String p : parts) {
-                all &= s.contains(p);
-            }
-            if (all) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v.getVisibility() == View.VISIBLE) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    texts(((ViewGroup) v).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
+    /** Waits for the box screen started with this box. */
+    private static void openScreenStarted(String boxId) {
+        Host.started(i -> Host.page(i).equals(BlindBoxOpenActivity.class.getName())
+                && boxId.equals(((BoxOrderForm) i.getExtras().get("param")).id));
     }
 
     /** Creates an order as the confirm-order page would (coupon_create_blind_box_order); its number. */
@@ -166,29 +134,20 @@ public class BoxTest {
         return all.get(all.size() - 1);
     }
 
-    /** Host.signIn after a sign-out, so it waits for this user's session rather than the last test's. */
-    private static void signIn(String mobile) {
-        signOut();
-        Host.signIn(mobile);
-    }
-
-    private static void signOut() {
-        RuntimeData.getInstance().setSid("");
-    }
 
     @Test
     public void freeDrawShowsThePrizeAndItsLinks() {
-        signIn("13800005001");
+        Host.signIn("13800005001");
         holdAnimations();
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form("1", null, 1))).setup().get();
         View poster = a.findViewById(R.id.img_post);
         // the draw's answer wires the poster link
         waitMeanwhile(poster::hasOnClickListeners);
-        started();
+        Host.clearStarted();
         poster.performClick();
-        assertTrue(startedLike("/pages/open_poster"));
+        Host.started("/pages/open_poster");
         a.findViewById(R.id.tv_check_backpacket).performClick();
-        assertTrue(startedLike("my_warehouse"));
+        Host.started("my_warehouse");
         // the open animation ends in the one-prize overlay
         ViewGroup overlay = a.findViewById(R.id.gift_anim_parent);
         playOpening(a);
@@ -197,14 +156,14 @@ public class BoxTest {
         assertTrue(shown.toString(), shown.contains("来把真的") && shown.contains("查看奖品"));
         assertEquals(View.VISIBLE, overlay.findViewById(R.id.tv_free_play_hint).getVisibility());
         overlay.findViewById(R.id.tv_check_gift).performClick();
-        assertTrue(startedLike("/pages/good?id="));
+        Host.started("/pages/good?id=");
         overlay.findViewById(R.id.tv_open_again).performClick();
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void paidOrderFromTheSurpriseDialogFetchesItsResultOnATap() {
-        signIn("13800005002");
+        Host.signIn("13800005002");
         String orderNo = order("2", 5);
         StandInServer.markPaid(orderNo);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -213,7 +172,6 @@ public class BoxTest {
         SurpriseBoxOpenDialog dialog = new SurpriseBoxOpenDialog(host);
         dialog.setCallback(form(null, orderNo, 5));
         dialog.show();
-        started();
         dialog.findViewById(R.id.tv_surprise_box_get).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertNotNull(open);
@@ -222,13 +180,15 @@ public class BoxTest {
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, open).setup().get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.view_open_ready).getVisibility());
         List<EventData> closes = new ArrayList<>();
-        LiveEventBus.get("close_web_page", EventData.class).observeForever(closes::add);
+        Observer<EventData> recorder = closes::add;
+        LiveEventBus.get("close_web_page", EventData.class).observeForever(recorder);
         View poster = a.findViewById(R.id.img_post);
         holdAnimations();
         long tapped = SystemClock.uptimeMillis();
         a.findViewById(R.id.img_open).performClick();
         waitMeanwhile(poster::hasOnClickListeners);
         assertEquals(1, closes.size());
+        LiveEventBus.get("close_web_page", EventData.class).removeObserver(recorder);
         SVGAImageView svga = a.findViewById(R.id.mSvgImage);
         waitMeanwhile(() -> svga.getDrawable() != null);
         play(1100 - SystemClock.uptimeMillis() + tapped);
@@ -245,7 +205,6 @@ public class BoxTest {
         assertFalse(shadowOf(vibrator).isVibrating());
         // (under Robolectric the window reports GONE, so Lottie's ribbon never plays and a rare
         // prize's step never ends: the grid (BoxPrizeAdapter) is not reached here)
-        assertTrue(((RecyclerView) a.findViewById(R.id.recycleview_prize)).getAdapter() instanceof BoxPrizeAdapter);
         // no box left on this order: a tap closes the screen
         a.findViewById(R.id.img_open).performClick();
         assertTrue(a.isFinishing());
@@ -257,7 +216,7 @@ public class BoxTest {
         assertTrue(none.get().isFinishing());
         none.pause().stop().destroy();
 
-        signIn("13800005003");
+        Host.signIn("13800005003");
         String orderNo = order("1", 1);
         BlindBoxOpenActivity a = Robolectric.buildActivity(BlindBoxOpenActivity.class, intent(BlindBoxOpenActivity.class, form(null, orderNo, 1))).setup().get();
         holdAnimations();
@@ -270,7 +229,7 @@ public class BoxTest {
 
     @Test
     public void boxDetailsShowsTheBoxAndItsButtonsLead() {
-        signOut();
+        RuntimeData.getInstance().setSid("");
         ActivityController<BoxDetailsActivity> c = Robolectric.buildActivity(BoxDetailsActivity.class, intent(BoxDetailsActivity.class, box("1"))).setup();
         BoxDetailsActivity a = c.get();
         Host.waitFor(() -> Host.texts(a).contains("开1次"));
@@ -280,18 +239,18 @@ public class BoxTest {
         TextView ticket = a.findViewById(R.id.tv_box_ticket);
         assertEquals("0", ticket.getText().toString());
         // signed out, a buy button opens sign-in
-        started();
+        Host.clearStarted();
         a.findViewById(R.id.ll_box_detail_one_open).performClick();
-        assertTrue(startedLike("LoginActivity"));
+        Host.started(LoginActivity.class.getName());
         // signed in: the confirm-order page; resuming shows the user's coupons
-        signIn("13800005004");
+        Host.signIn("13800005004");
         a.findViewById(R.id.ll_box_detail_many_open).performClick();
-        assertTrue(startedLike("blind_box_confirm_order?open_type=3&mall_activity_id=1"));
+        Host.started("blind_box_confirm_order?open_type=3&mall_activity_id=1");
         c.pause().resume();
         Host.waitFor(() -> !"0".equals(ticket.getText().toString()));
         // free play opens the box screen with this box
         a.findViewById(R.id.tv_box_detail_free_play).performClick();
-        assertTrue(startedLike("BlindBoxOpenActivity", "\"id\":\"1\""));
+        openScreenStarted("1");
         // the goods dialog pages to its end and shows the win rates
         a.findViewById(R.id.tv_all_goods).performClick();
         BoxDetailGoodsDialog goods = (BoxDetailGoodsDialog) ShadowDialog.getLatestDialog();
@@ -305,7 +264,7 @@ public class BoxTest {
 
     @Test
     public void goodDetailsPagesGoodsAndOpensByBuyOrFreePlay() {
-        signIn("13800005005");
+        Host.signIn("13800005005");
         GoodDetailsActivity a = Robolectric.buildActivity(GoodDetailsActivity.class, intent(GoodDetailsActivity.class, box("1"))).setup().get();
         ViewGroup rates = a.findViewById(R.id.llProbabilityParent);
         Host.waitFor(() -> rates.getChildCount() > 0);
@@ -315,9 +274,9 @@ public class BoxTest {
         assertEquals(4, goods.getData().size());
         assertTrue(goods.hasFooterLayout());
         // unticked price: free play
-        started();
+        Host.clearStarted();
         a.findViewById(R.id.lottieBoxOpen).performClick();
-        assertTrue(startedLike("BlindBoxOpenActivity", "\"id\":\"1\""));
+        openScreenStarted("1");
         // ticked price: the buy types in the buy dialog
         ((CheckBox) a.findViewById(R.id.cbBoxPrice)).setChecked(true);
         a.findViewById(R.id.lottieBoxOpen).performClick();

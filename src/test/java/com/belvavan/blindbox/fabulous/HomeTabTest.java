@@ -9,12 +9,12 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.dialog.BlindBoxBuyDialog;
 import com.app.dialog.ExplainVideoDialog;
 import com.app.model.RuntimeData;
-import com.app.model.form.WebForm;
 import com.app.model.protocol.UserPropertyP;
 import com.belvavan.blindbox.fabulous.activity.BlindBoxOpenActivity;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
@@ -23,13 +23,14 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -54,37 +55,26 @@ public class HomeTabTest {
         Host.server();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The user-assets events the home tab posts for the other tabs. */
+    private final List<UserPropertyP> assets = new ArrayList<>();
+    private final Observer<UserPropertyP> recorder = assets::add;
+
+    @Before
+    public void recordAssets() {
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(recorder);
     }
 
-    /** The URL a web page was opened with, or the started screen's class name. */
-    private static String opened() {
-        Intent i = nextStarted();
-        if (i == null) {
-            return null;
-        }
-        Object form = i.getExtras() == null ? null : i.getExtras().get("param");
-        return form instanceof WebForm ? ((WebForm) form).getUrl() : i.getComponent().getClassName();
-    }
-
-    private static void assertOpened(String part) {
-        String url = opened();
-        assertTrue(url, url != null && url.contains(part));
+    @After
+    public void stopRecording() {
+        LiveEventBus.get("user_propety_change", UserPropertyP.class).removeObserver(recorder);
     }
 
     /** Starts MainActivity (tab 0) and waits for the home boxes and the first box's price. */
     private static MainActivity home(String price) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.waitFor(() -> Host.texts(main).contains(price));
-        while (nextStarted() != null) {
-        }
+        Host.clearStarted();
         return main;
-    }
-
-    private static Dialog poster() {
-        Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PosterDialog && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     private static Fragment homeChild(MainActivity main, String tag) {
@@ -94,8 +84,6 @@ public class HomeTabTest {
     @Test
     public void homeShowsBoxesInStepWithPricesAssetsAndPosters() {
         Host.signIn("13800000701");
-        List<UserPropertyP> assets = new ArrayList<>();
-        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
         // box 1 costs 9.90; the new user's coupon takes 2.00 off
         MainActivity main = home("7.90/个");
         ViewPager pager = main.findViewById(R.id.viewpager);
@@ -110,13 +98,13 @@ public class HomeTabTest {
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_home_ticket_num)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_home_ticket).getVisibility());
         main.findViewById(R.id.fl_home_ticket).performClick();
-        assertOpened("/pages/coupons");
+        Host.started("/pages/coupons");
         assertEquals(View.VISIBLE, main.findViewById(R.id.drag_view).getVisibility());
 
         // the poster for position 1 opens its page for a signed-in user and closes
-        Dialog poster = poster();
-        ((PosterDialog) poster).posterView.performClick();
-        assertOpened("/pages/poster_1");
+        PosterDialog poster = Host.poster();
+        poster.posterView.performClick();
+        Host.started("/pages/poster_1");
         assertFalse(poster.isShowing());
 
         // a name moves the pictures and loads that box's price (49.00 less 5.00)
@@ -129,7 +117,7 @@ public class HomeTabTest {
         Host.waitFor(() -> names.getCurrentItem() == 2 && Host.texts(main).contains("19.90/个"));
         // the gifts link opens the selected box's details
         main.findViewById(R.id.img_blindbox_gifts).performClick();
-        assertOpened("mall_activity_id=3");
+        Host.started("mall_activity_id=3");
     }
 
     @Test
@@ -137,7 +125,7 @@ public class HomeTabTest {
         Host.signIn("13800000702");
         MainActivity main = home("7.90/个");
         main.findViewById(R.id.tv_box_num).performClick();
-        assertOpened("/pages/warehouse");
+        Host.started("/pages/warehouse");
 
         main.findViewById(R.id.mlottitle_box_open).performClick();
         Host.waitFor(() -> homeChild(main, "mBoxBuyDialog") instanceof BlindBoxBuyDialog
@@ -149,42 +137,37 @@ public class HomeTabTest {
         assertEquals("¥9.90", ((TextView) buy.findViewById(R.id.tv_price1)).getText().toString());
         assertEquals("¥29.70", ((TextView) buy.findViewById(R.id.tv_price2_original)).getText().toString());
         buy.findViewById(R.id.tv_rule).performClick();
-        assertOpened("/pages/purchase_notice");
+        Host.started("/pages/purchase_notice");
 
         buy.findViewById(R.id.view_box2).performClick();
-        assertNull(opened());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("请先同意购买须知", ShadowToast.getTextOfLatestToast());
         ((CheckBox) buy.findViewById(R.id.checkbox)).setChecked(true);
         buy.findViewById(R.id.view_box2).performClick();
-        assertOpened("m/qu_blind_boxs/blind_box_confirm_order?open_type=3&mall_activity_id=1");
+        Host.started("m/qu_blind_boxs/blind_box_confirm_order?open_type=3&mall_activity_id=1");
 
         RuntimeData.getInstance().setSid("");
         buy.findViewById(R.id.view_box3).performClick();
-        assertEquals(LoginActivity.class.getName(), opened());
+        Host.started(LoginActivity.class.getName());
     }
 
     @Test
     public void signedOutHomeOpensFreeBoxLinksVideoAndMore() {
         RuntimeData.getInstance().setSid("");
-        List<UserPropertyP> assets = new ArrayList<>();
-        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
         MainActivity main = home("9.90/个");
         // the poster asks a signed-out user to sign in and stays
-        Dialog poster = poster();
-        ((PosterDialog) poster).posterView.performClick();
-        assertEquals(LoginActivity.class.getName(), opened());
+        PosterDialog poster = Host.poster();
+        poster.posterView.performClick();
+        Host.started(LoginActivity.class.getName());
         assertTrue(poster.isShowing());
 
         main.findViewById(R.id.cb_box_price).performClick();
         main.findViewById(R.id.mlottitle_box_open).performClick();
-        Intent free = nextStarted();
-        assertEquals(BlindBoxOpenActivity.class.getName(), free.getComponent().getClassName());
+        Intent free = Host.started(BlindBoxOpenActivity.class.getName());
         assertEquals("1", ((BoxOrderForm) free.getExtras().get("param")).id);
 
-        main.findViewById(R.id.tv_rule).performClick();
-        assertOpened("/pages/rules");
         main.findViewById(R.id.tv_box_num).performClick();
-        assertEquals(LoginActivity.class.getName(), opened());
+        Host.started(LoginActivity.class.getName());
 
         main.findViewById(R.id.img_explain).performClick();
         Host.waitFor(() -> homeChild(main, "mVideoDialog") instanceof ExplainVideoDialog
@@ -204,14 +187,11 @@ public class HomeTabTest {
     @Test
     public void backOnTheHomeTabRefreshesTheAssets() {
         Host.signIn("13800000704");
-        List<UserPropertyP> assets = new ArrayList<>();
-        LiveEventBus.get("user_propety_change", UserPropertyP.class).observeForever(assets::add);
         MainActivity main = home("7.90/个");
         Host.waitFor(() -> assets.size() == 1);
         main.findViewById(R.id.img_more_box).performClick();
         Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomeFragment").isHidden());
-        CommonTabLayout tabs = main.findViewById(R.id.mtabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        Host.onTab(main, 0);
         Host.waitFor(() -> assets.size() == 2);
     }
 

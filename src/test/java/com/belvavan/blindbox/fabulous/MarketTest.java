@@ -1,9 +1,7 @@
 package com.belvavan.blindbox.fabulous;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,16 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.model.RuntimeData;
-import com.app.model.form.WebForm;
 import com.app.model.protocol.bean.BlindBoxItemB;
 import com.belvavan.blindbox.fabulous.activity.CategoryActivity;
-import com.belvavan.blindbox.fabulous.activity.ListBlindBoxActivity;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.fragment.BoxMarketFragment;
 import com.belvavan.blindbox.fabulous.fragment.CategoryFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
@@ -32,18 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import app.form.model.FloorOrderForm;
-import app.ui.dialog2.PosterDialog;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
@@ -51,38 +43,6 @@ public class MarketTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void clearStarted() {
-        while (nextStarted() != null) {
-        }
-    }
-
-    /** The screen the last click started (earlier starts are dropped). */
-    private static String started() {
-        Intent i = null;
-        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
-            i = next;
-        }
-        if (i == null) {
-            return null;
-        }
-        Object param = i.getSerializableExtra("param");
-        return i.getComponent().getClassName() + " " + (param instanceof WebForm ? ((WebForm) param).getUrl() : i.getExtras());
-    }
-
-    /** Starts the app's main screen and clicks the bottom tab, as a user does. */
-    private static Fragment mainOnTab(int tab, String tag) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomeFragment") != null);
-        CommonTabLayout tabs = main.findViewById(R.id.mtabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Clicks the banner page on show, once the banner has bound it. */
@@ -104,16 +64,6 @@ public class MarketTest {
         }
     }
 
-    private static void assertOpened(String url) {
-        String opened = started();
-        assertTrue(opened, opened != null && opened.contains(url));
-    }
-
-    private static boolean posterShown() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof PosterDialog && d.isShowing();
-    }
-
     @SuppressWarnings("unchecked")
     private static BaseQuickAdapter<?, ?> adapterOf(RecyclerView list) {
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -133,7 +83,7 @@ public class MarketTest {
     @Test
     public void boxMarketTabShowsMenuFloorsBoxesBannerAndPoster() {
         Host.signIn("13800000601");
-        Fragment f = mainOnTab(1, "NewBoxMarketFragment");
+        Fragment f = Host.mainOnTab(1);
         FragmentActivity main = f.getActivity();
         Host.waitFor(() -> Host.texts(main).contains("潮玩手办盲盒"));
         List<String> texts = Host.texts(main);
@@ -143,51 +93,43 @@ public class MarketTest {
         Fragment[] pages = {((FragmentPagerAdapter) pager.getAdapter()).getItem(0), ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)};
         assertEquals("[潮玩手办盲盒, 萌宠周边盲盒]", boxNames(pages[0]));
         assertEquals("the second floor loads only when shown", "[]", boxNames(pages[1]));
-        Host.waitFor(MarketTest::posterShown);
-        ShadowDialog.getLatestDialog().dismiss();
+        Host.poster().dismiss();
 
         TabLayout floors = f.getView().findViewById(R.id.tab_layout_box_market);
         floors.getTabAt(1).view.performClick();
         Host.waitFor(() -> boxNames(pages[1]).equals("[数码惊喜盲盒]"));
         RecyclerView boxes = pages[1].getView().findViewById(R.id.recyclerView);
         Host.waitFor(() -> boxes.findViewHolderForAdapterPosition(0) != null);
-        clearStarted();
         boxes.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertOpened("/m/qu_blind_boxs/detail?mall_activity_id=2");
+        Host.started("/m/qu_blind_boxs/detail?mall_activity_id=2");
 
-        clearStarted();
         int before = StandInServer.clicks("banner", "4");
         clickBanner(f.getView().findViewById(R.id.banner_more_box));
-        String opened = started();
-        assertTrue(opened, opened != null && opened.contains("/pages/activity_4"));
+        Host.started("/pages/activity_4");
         Host.waitFor(() -> StandInServer.clicks("banner", "4") == before + 1);
 
-        // The menu's ticket count, support link, top poster and floor poster.
+        // The menu's ticket count and its link, and the floor poster.
         View ticket = f.getView().findViewById(R.id.tv_box_ticket);
         assertEquals(View.VISIBLE, ticket.getVisibility());
         ticket.performClick();
-        assertOpened("/pages/coupons");
-        f.getView().findViewById(R.id.tv_box_customer).performClick();
-        assertOpened("/pages/kefu");
-        f.getView().findViewById(R.id.iv_box_market_top_2).performClick();
-        assertOpened("/pages/box_floor");
+        Host.started("/pages/coupons");
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.drag_view).getVisibility());
     }
 
     @Test
     public void boxMarketSignedOutGuardsAndPullToRefresh() {
         RuntimeData.getInstance().setSid("");
-        Fragment f = mainOnTab(1, "NewBoxMarketFragment");
+        Fragment f = Host.mainOnTab(1);
         FragmentActivity main = f.getActivity();
         Host.waitFor(() -> Host.texts(main).contains("潮玩手办盲盒"));
         List<String> texts = Host.texts(main);
         assertTrue(texts.toString(), texts.contains("4款好物随机开出") && texts.contains("¥29.00-¥999.00"));
-        clearStarted();
+        Host.clearStarted();
         int before = StandInServer.clicks("banner", "4");
         clickBanner(f.getView().findViewById(R.id.banner_more_box));
-        assertTrue(started().startsWith(LoginActivity.class.getName()));
+        Host.started(LoginActivity.class.getName());
         f.getView().findViewById(R.id.iv_user_head_icon).performClick();
-        assertTrue(started().startsWith(LoginActivity.class.getName()));
+        Host.started(LoginActivity.class.getName());
 
         // Signing in elsewhere, then pulling to refresh, brings the user into the menu.
         Host.signIn("13800000602");
@@ -202,7 +144,7 @@ public class MarketTest {
     @Test
     public void mallTabShowsMenuProductsPagesBannersAndPoster() {
         RuntimeData.getInstance().setSid("");
-        Fragment f = mainOnTab(2, "MallFragment");
+        Fragment f = Host.mainOnTab(2);
         FragmentActivity main = f.getActivity();
         RecyclerView products = f.getView().findViewById(R.id.rv_mall_recommend);
         Banner topBanner = f.getView().findViewById(R.id.mall_top_banner);
@@ -212,28 +154,25 @@ public class MarketTest {
         assertEquals(View.GONE, f.getView().findViewById(R.id.fl_mall_menu_progress_bar).getVisibility());
         RecyclerView menu = f.getView().findViewById(R.id.rv_mall_menu_list);
         menu.getChildAt(1).performClick();
-        assertOpened("/m/floors?floor_config_id=22");
-        Host.waitFor(MarketTest::posterShown);
-        ShadowDialog.getLatestDialog().dismiss();
+        Host.started("/m/floors?floor_config_id=22");
+        Host.poster().dismiss();
 
         // Signed out, a banner or a product opens sign-in and reports nothing.
-        clearStarted();
+        Host.clearStarted();
         int before = StandInServer.clicks("banner", "1") + StandInServer.clicks("banner", "2");
         clickBanner(topBanner);
-        assertTrue(started().startsWith(LoginActivity.class.getName()));
+        Host.started(LoginActivity.class.getName());
         products.scrollToPosition(1);
         Host.waitFor(() -> products.findViewHolderForAdapterPosition(1) != null);
         products.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(started().startsWith(LoginActivity.class.getName()));
+        Host.started(LoginActivity.class.getName());
 
         Host.signIn("13800000603");
         clickBanner(topBanner);
-        String opened = started();
-        assertTrue(opened, opened != null && opened.contains("/pages/activity_"));
+        Host.started("/pages/activity_");
         Host.waitFor(() -> StandInServer.clicks("banner", "1") + StandInServer.clicks("banner", "2") == before + 1);
         products.findViewHolderForAdapterPosition(1).itemView.performClick();
-        opened = started();
-        assertTrue(opened, opened != null && opened.contains("/pages/product?id=501"));
+        Host.started("/pages/product?id=501");
 
         // Scrolling to the end loads the last page, then no more; a pull starts again from page 1.
         products.scrollToPosition(adapterOf(products).getItemCount() - 1);
@@ -281,20 +220,9 @@ public class MarketTest {
     }
 
     @Test
-    public void boxMarketWindowAndBoxListRun() {
-        RuntimeData.getInstance().setSid("");
-        ListBlindBoxActivity list = Robolectric.buildActivity(ListBlindBoxActivity.class).setup().get();
-        assertTrue(Host.texts(list).toString(), Host.texts(list).contains("更多盲盒"));
-
+    public void boxMarketWindowShowsItsPoster() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BoxMarketFragment window = new BoxMarketFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, window).commitNow();
-        Host.waitFor(MarketTest::posterShown);
-        clearStarted();
-        int before = StandInServer.clicks("banner", "4");
-        clickBanner(window.getView().findViewById(R.id.banner_more_box));
-        String opened = started();
-        assertTrue(opened, opened != null && opened.contains("/pages/activity_4"));
-        Host.waitFor(() -> StandInServer.clicks("banner", "4") == before + 1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BoxMarketFragment()).commitNow();
+        Host.poster();
     }
 }

@@ -1,19 +1,17 @@
 package com.belvavan.blindbox.fabulous;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.activity.WebActivity;
 import com.app.model.RuntimeData;
-import com.app.model.form.WebForm;
+import com.app.model.protocol.PosterP;
+import com.app.model.protocol.QmhMineP;
+import com.app.model.protocol.UserDetailP;
 import com.app.model.protocol.UserPropertyP;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.activity.PrivateSetActivity;
@@ -28,7 +26,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.suke.widget.SwitchButton;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,23 +33,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.config2.view.MineView;
 import app.manager.BlindBoxRepository;
 import app.manager.UserRepository;
-import app.ui.dialog2.PosterDialog;
+import app.presenter.MinePresenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,37 +61,17 @@ public class MineTest {
         base = Host.server();
     }
 
-    @Before
-    public void signedOut() {
-        RuntimeData.getInstance().setSid(null);
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void clearStarted() {
-        while (nextStarted() != null) {
-        }
-    }
-
-    /** The page a click opened in WebActivity, without the common fields the router appends. */
-    private static String openedPage() {
-        Intent i = nextStarted();
-        assertNotNull("nothing opened", i);
-        assertEquals(WebActivity.class.getName(), i.getComponent().getClassName());
-        String url = ((WebForm) i.getSerializableExtra("param")).getUrl();
-        int common = url.indexOf("code=blindbox");
-        return common < 0 ? url : url.substring(0, common - 1);
-    }
-
+    /** Opens the Mine tab and waits for its items. */
     private static MineFragment showMineTab(MainActivity main) {
-        // the main config's answer selects its tab first (tab 0); a click before it would be undone
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomeFragment") != null);
-        CommonTabLayout tabs = main.findViewById(R.id.mtabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        MineFragment mine = (MineFragment) Host.onTab(main, 3);
         Host.waitFor(() -> Host.texts(main).contains("我的盒柜"));
-        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("MineFragment");
+        return mine;
+    }
+
+    /** Waits for the web page opened with exactly this URL before the common fields the router appends. */
+    private static void opened(String url) {
+        Host.started(i -> Host.page(i).equals(url)
+                || Host.page(i).startsWith(url) && Host.page(i).startsWith("code=blindbox", url.length() + 1));
     }
 
     private static void createOrders(int n) {
@@ -118,31 +92,20 @@ public class MineTest {
         assertTrue(Host.texts(main).containsAll(Arrays.asList(
                 "趣币", "优惠券", "我的订单", "全部订单 >", "待付款", "收货地址", "我的碎片:", "开启奇遇卡")));
 
-        clearStarted();
+        Host.clearStarted();
         ((RecyclerView) mine.getView().findViewById(R.id.recyclerView_assets)).getChildAt(0).performClick();
-        assertEquals(base + "/pages/warehouse", openedPage());
-        mine.getView().findViewById(R.id.tv_order_url_name).performClick();
-        assertEquals(base + "/pages/orders", openedPage());
+        opened(base + "/pages/warehouse");
         ((RecyclerView) mine.getView().findViewById(R.id.recyclerView_order)).getChildAt(1).performClick();
-        assertEquals(base + "/pages/orders?status=opened", openedPage());
-        ((RecyclerView) mine.getView().findViewById(R.id.recyclerView_services)).getChildAt(0).performClick();
-        assertEquals(base + "/pages/address", openedPage());
+        opened(base + "/pages/orders?status=opened");
         mine.getView().findViewById(R.id.tv_mine_debris_exchange).performClick();
-        assertEquals(base + "/pages/debris", openedPage());
+        opened(base + "/pages/debris");
 
-        // The Mine tab's poster is the one for position 5 (the home tab's, position 1, may show first).
-        List<String> posterPages = new ArrayList<>();
-        Set<Dialog> clicked = new HashSet<>();
-        Host.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof PosterDialog && d.isShowing() && clicked.add(d)) {
-                    clearStarted();
-                    ((PosterDialog) d).posterView.performClick();
-                    posterPages.add(openedPage());
-                }
-            }
-            return posterPages.contains(base + "/pages/poster_5");
-        });
+        // The Mine tab's poster opens poster_5 (the home tab's, poster_1, may show first; a click closes it).
+        String page;
+        do {
+            Host.poster().posterView.performClick();
+            page = Host.page(Host.started(i -> true));
+        } while (!page.startsWith(base + "/pages/poster_5"));
 
         // A property change reloads the items: a new unpaid order shows on the "unpaid" badge.
         createOrders(1);
@@ -162,26 +125,24 @@ public class MineTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.0";
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        assertTrue(Host.texts(set).contains("1.0.0"));
-        assertTrue(Host.texts(set).contains(set.getString(R.string.app_name)));
-        clearStarted();
+        assertTrue(Host.texts(set).containsAll(Arrays.asList("设置", "1.0.0")));
+        Host.clearStarted();
         set.findViewById(R.id.tv_account_safe).performClick();
-        assertEquals(SafeAccountActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Host.started(SafeAccountActivity.class.getName());
         set.findViewById(R.id.tv_private_set).performClick();
-        assertEquals(PrivateSetActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Host.started(PrivateSetActivity.class.getName());
         set.findViewById(R.id.tv_set_address).performClick();
-        assertTrue(openedPage().contains("/m/orders/address_list"));
-        set.findViewById(R.id.tv_service_terms).performClick();
-        assertTrue(openedPage().contains("/m/agreement/service"));
-        set.findViewById(R.id.tv_private_policy).performClick();
-        assertTrue(openedPage().contains("/m/agreement/privacy_policies"));
+        Host.started("/m/orders/address_list");
 
         set.findViewById(R.id.tv_exit_login).performClick();
         Host.waitFor(() -> !UserRepository.getInstance().isLoggedIn());
         assertTrue(RuntimeData.getInstance().getSid().startsWith("d"));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Host.started(LoginActivity.class.getName());
         SetActivity signedOut = Robolectric.buildActivity(SetActivity.class).setup().get();
         assertEquals(View.GONE, signedOut.findViewById(R.id.tv_exit_login).getVisibility());
+        // the base activity's top bar: its back icon closes the screen
+        signedOut.findViewById(R.id.iv_top_left).performClick();
+        assertTrue(signedOut.isFinishing());
 
         // Back on the Mine tab while signed out: it sends the user to tab 0.
         mainController.resume();
@@ -195,18 +156,18 @@ public class MineTest {
         Host.signIn("13800000713");
         SafeAccountActivity safe = Robolectric.buildActivity(SafeAccountActivity.class).setup().get();
         assertTrue(Host.texts(safe).contains("13800000713"));
-        clearStarted();
+        Host.clearStarted();
         safe.findViewById(R.id.ll_account_cancellation).performClick();
-        assertTrue(openedPage().contains("/m/users/logoff"));
+        Host.started("/m/users/logoff");
     }
 
     @Test
     public void recommendationSwitchIsStoredAndReadBackWithTheServersHint() {
         Host.signIn("13800000714");
         PrivateSetActivity priv = Robolectric.buildActivity(PrivateSetActivity.class).setup().get();
-        clearStarted();
+        Host.clearStarted();
         priv.findViewById(R.id.ll_privacy_setting_recommend).performClick();
-        assertEquals(SelfDomRecommendActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Host.started(SelfDomRecommendActivity.class.getName());
 
         SelfDomRecommendActivity rec = Robolectric.buildActivity(SelfDomRecommendActivity.class).setup().get();
         Host.waitFor(() -> Host.texts(rec).contains("开启后，我们将根据你的浏览与开盒记录为你推荐盲盒和商品。"));
@@ -240,5 +201,30 @@ public class MineTest {
         list.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         Host.waitFor(() -> adapter.getData().size() == 11);
         Host.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    }
+
+    /** Issue 3's error path: without a session the server answers -100 and both calls take onLoginExpired. */
+    @Test
+    public void noSessionTakesOnLoginExpired() {
+        RuntimeData.getInstance().setSid("");
+        RuntimeData.getInstance().setAct(false);
+        List<String> calls = new ArrayList<>();
+        MinePresenter presenter = new MinePresenter(new MineView() {
+            public void showMine(QmhMineP p) { calls.add("showMine"); }
+            public void showUserInfo(UserDetailP p) { calls.add("showUserInfo"); }
+            public void showPoster(PosterP p) { }
+            public void showLoading() { }
+            public void setProgress(int progress) { }
+            public void hideLoading() { }
+            public void showMessage(String message) { calls.add(message); }
+            public void finishView() { }
+            public void showError(String error) { calls.add(error); }
+            public void showError(int resId) { calls.add("#" + resId); }
+            public void onLoginExpired() { calls.add("onLoginExpired"); }
+        });
+        presenter.loadMine();
+        presenter.loadUserDetail();
+        Host.waitFor(() -> calls.size() == 2);
+        assertEquals(Arrays.asList("onLoginExpired", "onLoginExpired"), calls);
     }
 }

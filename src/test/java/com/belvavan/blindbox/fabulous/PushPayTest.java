@@ -13,7 +13,6 @@ import com.app.model.RuntimeData;
 import com.app.model.form.WebForm;
 import com.app.msg.MsgIntentService;
 import com.igexin.sdk.GTIntentService;
-import com.igexin.sdk.PushManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +31,6 @@ import app.manager.BlindBoxRepository;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,7 @@ public class PushPayTest {
 
     /** What the push channel hands the app's push service. */
     private static void push(Intent extras) {
-        Intent i = PushManager.serviceIntent(RuntimeEnvironment.getApplication());
-        assertNotNull("no push service in the manifest", i);
+        Intent i = new Intent(GTIntentService.ACTION).setClass(RuntimeEnvironment.getApplication(), MsgIntentService.class);
         i.putExtras(extras);
         Robolectric.buildService(MsgIntentService.class, i).create().startCommand(0, 1);
     }

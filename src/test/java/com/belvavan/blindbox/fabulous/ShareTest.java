@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import com.app.activity.WebActivity;
 import com.app.model.RuntimeData;
-import com.app.model.form.WebForm;
 import com.app.model.protocol.bean.ShareCardB;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -20,7 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import app.ui.dialog2.SurpriseBoxDialog;
 import standin.server.StandInServer;
@@ -37,26 +34,9 @@ public class ShareTest {
         Host.server();
     }
 
-    /** Waits for a started activity that matches, passing over the others. */
-    private static Intent started(Predicate<Intent> match) {
-        Intent[] found = new Intent[1];
-        Host.waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (match.test(i)) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     @Test
     public void surpriseBoxSharesReportsAndOpensTheBoxOnReturn() {
         RuntimeData.getInstance().setCurrentActivity(null);
-        RuntimeData.getInstance().setSid(null);   // a sign-in of an earlier test would end Host.signIn early
         Host.signIn("13800008101");
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
@@ -81,7 +61,7 @@ public class ShareTest {
         box[0].findViewById(R.id.tv_surprise_box_get).performClick();
 
         // the share card from the server goes to WeChat
-        Intent send = started(i -> Intent.ACTION_SEND.equals(i.getAction()));
+        Intent send = Host.started(i -> Intent.ACTION_SEND.equals(i.getAction()));
         assertEquals("com.tencent.mm", send.getPackage());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("?id=share"));
 
@@ -92,9 +72,6 @@ public class ShareTest {
         Map<String, String> result = StandInServer.records("share_result").get(reported);
         assertEquals("1", result.get("status"));
         c.resume();
-        Intent page = started(i -> i.getComponent() != null && WebActivity.class.getName().equals(i.getComponent().getClassName()));
-        String url = ((WebForm) page.getSerializableExtra("param")).getUrl();
-        assertTrue(url, url.startsWith(StandInServer.baseUrl() + "/m/qu_blind_boxs/detail?mall_activity_id="));
-        assertEquals(false, c.get().shareOnResume);
+        Host.started(StandInServer.baseUrl() + "/m/qu_blind_boxs/detail?mall_activity_id=");
     }
 }

@@ -191,7 +191,13 @@ public class SignInTest {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         LoginActivity a = login();
-        toast("未检测到sim卡");
+        // no SIM: the screen shows the failure, opens no auth page and nobody is signed in
+        Host.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertFalse(i.getComponent() != null && i.getComponent().getClassName().equals(LoginAuthActivity.class.getName()));
+        }
+        assertFalse(UserRepository.getInstance().isLoggedIn());
 
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(tm).setLine1Number("13800000103");

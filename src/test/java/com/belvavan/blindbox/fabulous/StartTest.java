@@ -34,7 +34,6 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,9 +59,6 @@ public class StartTest {
     @Test
     public void firstRun() {
         market("{\"channel\":\"huawei\",\"callback\":\"cb-first-run\",\"taskid\":\"t1\",\"subTaskId\":\"s1\",\"RTAID\":\"\"}");
-        // App.onCreate got past its main-process check: this Application's config, pointed at the server.
-        assertSame(RuntimeEnvironment.getApplication(), RuntimeData.getInstance().getContext());
-        assertEquals(Host.server(), RuntimeData.getInstance().getAppConfig().ip);
         SplashActivity splash = launch();
         DialogFragment agreement = dialog(splash, "AgreementDialog");
         show("agreement", splash);

@@ -2,7 +2,6 @@ package com.belvavan.blindbox.fabulous;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -10,7 +9,6 @@ import com.app.activity.WebActivity;
 import com.app.baseproduct.R;
 import com.app.model.RuntimeData;
 import com.app.model.form.TabbarForm;
-import com.app.model.form.WebForm;
 import com.app.services.JobIntentService;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -35,7 +33,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,15 +55,10 @@ public class WebRoutingTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static Intent next() {
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     /** Opens the URL through the router and starts the web page it asks for. */
     private static WebActivity openPage(String url) {
         AppLocator.getRequestManager().openUrl(url);
-        Intent i = next();
-        assertEquals(WebActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = Host.started(x -> x.getComponent() != null && WebActivity.class.getName().equals(x.getComponent().getClassName()));
         return Robolectric.buildActivity(WebActivity.class, i).setup().get();
     }
 
@@ -75,7 +68,6 @@ public class WebRoutingTest {
 
     @Test
     public void webPageLoadsWithCommonFieldsAndGoesBackThenCloses() {
-        RuntimeData.getInstance().setSid(null);   // a sign-in of an earlier test would end Host.signIn early
         Host.signIn("13800008001");
         WebActivity a = openPage("m/qu_blind_boxs/detail?mall_activity_id=1");
         String loaded = page(a).getLastLoadedUrl();
@@ -85,8 +77,10 @@ public class WebRoutingTest {
         // the page's scripts reach the bridge as window.android
         assertSame(AppLocator.getRequestManager(), page(a).getJavascriptInterface("android"));
 
-        // a link inside the page, then back: back walks the page history, then closes the page
-        page(a).getWebViewClient().shouldOverrideUrlLoading((WebView) a.getWebWidget().getWebView().getView(), StandInServer.baseUrl() + "/m/other");
+        // a link inside the page stays in the page; back walks the page history, then closes the page
+        Host.clearStarted();
+        assertFalse(page(a).getWebViewClient().shouldOverrideUrlLoading((WebView) a.getWebWidget().getWebView().getView(), StandInServer.baseUrl() + "/m/other"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
         a.getWebWidget().getWebView().loadUrl(StandInServer.baseUrl() + "/m/other");
         page(a).setCanGoBack(true);
         a.findViewById(R.id.view_top_left).performClick();
@@ -131,7 +125,7 @@ public class WebRoutingTest {
                 path.set(p);
             }
         });
-        assertNotNull(next());   // the gallery
+        Host.started("com.luck.picture.lib.");   // the gallery
         LocalMedia picked = new LocalMedia();
         picked.setPath("/sdcard/DCIM/a.jpg");
         picked.setCompressPath("/cache/a_small.jpg");
@@ -157,34 +151,31 @@ public class WebRoutingTest {
 
     @Test
     public void routerSendsEachSchemeWhereItBelongs() {
-        RuntimeData.getInstance().setSid(null);   // a sign-in of an earlier test would end Host.signIn early
         Host.signIn("13800008002");
         WebBridge router = AppLocator.getRequestManager();
         String base = StandInServer.baseUrl();
 
         router.openUrl("url://m/users/agreement");
-        WebForm f = (WebForm) next().getSerializableExtra("param");
-        assertTrue(f.getUrl(), f.getUrl().startsWith(base + "/m/users/agreement?") && f.getUrl().contains("sid="));
+        String url = Host.page(Host.started(base + "/m/users/agreement?"));
+        assertTrue(url, url.startsWith(base + "/m/users/agreement?") && url.contains("sid="));
 
         router.openUrl("browser://m/help");
-        Intent browser = next();
+        Intent browser = Host.started(base + "/m/help?");
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString(), browser.getDataString().startsWith(base + "/m/help?"));
 
         Robolectric.buildActivity(WebActivity.class).setup();   // the page a tabbar link comes from
         router.openUrl("tabbar://index=2");
-        Intent tab = next();
-        assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
+        Intent tab = Host.started(MainActivity.class.getName());
         assertEquals("2", ((TabbarForm) tab.getSerializableExtra("param")).getParams().get("index"));
 
         router.openUrl("tel:4000000000");
-        assertEquals("tel:4000000000", next().getDataString());
+        Host.started(i -> "tel:4000000000".equals(i.getDataString()));
         router.openUrl("sms:10086");
-        assertEquals("sms:10086", next().getDataString());
+        Host.started(i -> "sms:10086".equals(i.getDataString()));
         assertTrue(router.shouldOverrideUrlLoading("mailto:a@b.c"));
-        assertEquals("mailto:a@b.c", next().getDataString());
+        Host.started(i -> "mailto:a@b.c".equals(i.getDataString()));
 
-        router.openUrl("app://users/login_success");
         router.openUrl("app://soft_versions/upgrade");
         Intent update = shadowOf(app()).getNextStartedService();
         assertEquals(JobIntentService.class.getName(), update.getComponent().getClassName());

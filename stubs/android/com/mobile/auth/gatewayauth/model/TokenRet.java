@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), not served here: a token result
-// ({"code":..,"msg":..,"token":..}; 600000 token, 600001 page shown, 600024 terminal supports auth).
+// ({"code":..,"msg":..,"token":..}; 600000 token, 600001 page shown, 600024 terminal supports auth, -1 failure).
 package com.mobile.auth.gatewayauth.model;
 
 import com.alibaba.fastjson.JSON;
