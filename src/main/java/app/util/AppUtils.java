@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import com.app.model.AppConfig;
 import com.app.model.RuntimeData;
 
+import app.core.digest.Md5Utils;
 import app.manager.UserRepository;
 
 import java.io.File;
@@ -116,11 +117,7 @@ public class AppUtils {
             while ((read = in.read(buffer)) > 0) {
                 digest.update(buffer, 0, read);
             }
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest.digest()) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
+            return Md5Utils.toHex(digest.digest());
         } catch (Exception e) {
             return "";
         }
