@@ -54,7 +54,7 @@ import javax.crypto.spec.SecretKeySpec;
  * server reads them from it and answers such a request encrypted the same way. Plain requests get
  * plain answers.
  * <p>
- * In tests: {@code String base = StandInServer.start();} ... {@code StandInServer.stop();}.
+ * In tests: {@code String base = StandInServer.start();}.
  * From a shell: {@code java standin.server.StandInServer [port]} (default 8080).
  */
 public final class StandInServer {
@@ -128,7 +128,7 @@ public final class StandInServer {
         http.start();
     }
 
-    // ---- start / stop and test hooks ----
+    // ---- start and test hooks ----
 
     /** Starts the server on a free localhost port and returns its base URL. */
     public static synchronized String start() {
@@ -144,13 +144,6 @@ public final class StandInServer {
             }
         }
         return running.base;
-    }
-
-    public static synchronized void stop() {
-        if (running != null) {
-            running.http.stop(0);
-            running = null;
-        }
     }
 
     public static synchronized String baseUrl() {
@@ -594,9 +587,9 @@ public final class StandInServer {
         o.addProperty("rules_url", url("rules_url"));
         o.addProperty("conform_order_url", url("conform_order_url"));
         o.addProperty("kefu_url", url("kefu_url"));
-        o.addProperty("tips", "开盒后奖品自动放入盒柜");
+        o.addProperty("tips", data.get("details_tips").getAsString());
         JsonObject image = new JsonObject();
-        image.addProperty("image_url", base + "/images/float_open.png");
+        image.addProperty("image_url", data.get("float_open_image").getAsString());
         image.addProperty("url", url("rules_url"));
         o.add("image", image);
         o.add("open_list", openList(box));
@@ -849,7 +842,7 @@ public final class StandInServer {
                 }
                 counts.put("unpaid", String.valueOf(unpaid));
                 counts.put("opened", String.valueOf(opened));
-                counts.put("to_ship", "0");
+                counts.put("to_ship", mine.get("to_ship").getAsString());
                 JsonObject o = ok();
                 o.add("my_assets", withCounts(mine.getAsJsonArray("assets"), counts));
                 JsonObject orders = mine.getAsJsonObject("orders").deepCopy();
@@ -967,8 +960,7 @@ public final class StandInServer {
                 String id = "share" + (++seq);
                 JsonObject o = ok();
                 o.addProperty("id", id);
-                o.addProperty("title", "我在趣盲盒抽到了好东西，快来一起开盒！");
-                o.addProperty("description", "分享成功即可领取惊喜盲盒");
+                copy(data.getAsJsonObject("share"), o);
                 o.addProperty("url", url("share_url") + "?id=" + id);
                 o.addProperty("image_url", base + "/images/share.png");
                 o.addProperty("share_source", first(r.get("type"), r.get("share_source"), ""));

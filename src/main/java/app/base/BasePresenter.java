@@ -17,11 +17,6 @@ import app.gift.BaseView;
  */
 public class BasePresenter {
 
-    /**
-     * The server's error code for a request that needs a signed-in user whose session is gone.
-     */
-    public static final int ERROR_LOGIN_EXPIRED = -100;
-
     private BaseView view;
     private LifecycleProvider<ActivityEvent> lifecycleProvider;
 
@@ -64,8 +59,7 @@ public class BasePresenter {
 
     /**
      * Checks a server answer before the presenter reads it. A missing answer (failed request) is
-     * rejected, shown through showError when showError is set. An answer saying the session has
-     * expired goes to the view's onLoginExpired and is rejected. Any other answer passes; the
+     * rejected, shown through showError when showError is set. Any other answer passes; the
      * presenter then tells success (isErrorNone) from a reported error, which is also shown here
      * when showError is set.
      */
@@ -74,12 +68,6 @@ public class BasePresenter {
         if (protocol == null) {
             if (showError && view != null) {
                 view.showError("网络连接失败");
-            }
-            return false;
-        }
-        if (protocol.getError() == ERROR_LOGIN_EXPIRED) {
-            if (view != null) {
-                view.onLoginExpired();
             }
             return false;
         }

@@ -32,10 +32,6 @@ public class DownloadInfo implements Serializable {
         this.name = name;
     }
 
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
     public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
     }

@@ -44,7 +44,7 @@ import java.lang.reflect.Field;
 public abstract class CoreActivity extends  RxAppCompatActivity implements BaseView {
     private BasePresenter helper = null;
     private ActivityResultListener resultListener = null;
-    public  String tag = null;
+    public  String className = null;
     public   interface ActionCallback {
         void onConfirm();
 
@@ -366,7 +366,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         helper = createNetHelper();
         super.onCreate(savedInstanceState);
         // Records the subclass's simple name, not CoreActivity.
-        tag = this.getClass().getSimpleName().toString();
+        className = this.getClass().getSimpleName().toString();
         // Returning false from isImmersionEnabled() skips the bar setup completely.
         if (isImmersionEnabled()){
             setupImmersionBar();

@@ -59,10 +59,6 @@ public class AppConfig {
         this.debug = debug;
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public boolean isUseZip() {
         return useZip;
     }

@@ -39,8 +39,4 @@ public class RouterForm extends Form {
     public int getMsgNumber() {
         return msgNumber;
     }
-
-    public void setMsgNumber(int msgNumber) {
-        this.msgNumber = msgNumber;
-    }
 }

@@ -182,10 +182,6 @@ public class RuntimeData {
         this.userId = userId;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setAndroid_stable_version(int android_stable_version) {
         this.android_stable_version = android_stable_version;
     }

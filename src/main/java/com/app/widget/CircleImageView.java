@@ -49,13 +49,6 @@ public class CircleImageView extends AppCompatImageView {
         setRadius(radiusXdp, radiusYdp);
     }
 
-    /**
-     * The same as setRadius, under the name some callers use.
-     */
-    public void g(float radiusXdp, float radiusYdp) {
-        setRadius(radiusXdp, radiusYdp);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         int width = getWidth();

@@ -23,14 +23,6 @@ public class PayForm extends Form {
         return url;
     }
 
-    public String getPayment_type() {
-        return payment_type;
-    }
-
-    public String getOrder_id() {
-        return order_id;
-    }
-
     public int getAmount() {
         return amount;
     }

@@ -16,8 +16,4 @@ public class NameValuePair {
     public String getName() {
         return name;
     }
-
-    public String getValue() {
-        return value;
-    }
 }

@@ -30,10 +30,6 @@ public class BaseProtocol implements Serializable {
         this.error = error;
     }
 
-    public int getError_code() {
-        return error_code;
-    }
-
     public void setError_code(int error_code) {
         this.error_code = error_code;
     }

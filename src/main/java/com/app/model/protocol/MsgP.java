@@ -1,25 +1,38 @@
 package com.app.model.protocol;
 
+import g.u.a.d.e_2;
+
 /**
  * 推送消息
  * 
  */
 
 public class MsgP extends BaseProtocol{
+	/**
+	 * Among the e_2 fields only id and user_id carry index = true; model, action, online_token,
+	 * room_id, app_push_id and the push fields carry no e_2 mark.
+	 */
+	@e_2(index = true)
 	private String id = "";
 	private String model = "";
+	@e_2
 	private int created_at = 0;
+	@e_2
 	private String title = "";
+	@e_2
 	private String body = "";
 	/**
 	 * user_id starts null, unlike the fields defaulted to an empty string, so callers must check
 	 * it before use; the same holds for client_url, app_push_id and push_code.
 	 */
+	@e_2(index = true)
 	private String user_id;
 	private String action = "";
+	@e_2
 	private String icon_url = "";
 	private String online_token = "";
 	private String room_id = "";
+	@e_2
 	private String client_url;
 	private String app_push_id;
 

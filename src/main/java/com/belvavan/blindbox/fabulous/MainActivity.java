@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
 
             @Override
             public void onTabReselect(int position) {
-                Logger.logDebug(tag, "onTabReselect" + position);
+                Logger.logDebug(className, "onTabReselect" + position);
             }
         });
         for (int i = 0; i < tabTitles.length; i++) {

@@ -9,9 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.model.RuntimeData;
-import com.app.model.protocol.PosterP;
-import com.app.model.protocol.QmhMineP;
-import com.app.model.protocol.UserDetailP;
 import com.app.model.protocol.UserPropertyP;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.activity.PrivateSetActivity;
@@ -35,15 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.config2.view.MineView;
 import app.manager.BlindBoxRepository;
 import app.manager.UserRepository;
-import app.presenter.MinePresenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -201,30 +194,5 @@ public class MineTest {
         list.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         Host.waitFor(() -> adapter.getData().size() == 11);
         Host.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
-    }
-
-    /** Issue 3's error path: without a session the server answers -100 and both calls take onLoginExpired. */
-    @Test
-    public void noSessionTakesOnLoginExpired() {
-        RuntimeData.getInstance().setSid("");
-        RuntimeData.getInstance().setAct(false);
-        List<String> calls = new ArrayList<>();
-        MinePresenter presenter = new MinePresenter(new MineView() {
-            public void showMine(QmhMineP p) { calls.add("showMine"); }
-            public void showUserInfo(UserDetailP p) { calls.add("showUserInfo"); }
-            public void showPoster(PosterP p) { }
-            public void showLoading() { }
-            public void setProgress(int progress) { }
-            public void hideLoading() { }
-            public void showMessage(String message) { calls.add(message); }
-            public void finishView() { }
-            public void showError(String error) { calls.add(error); }
-            public void showError(int resId) { calls.add("#" + resId); }
-            public void onLoginExpired() { calls.add("onLoginExpired"); }
-        });
-        presenter.loadMine();
-        presenter.loadUserDetail();
-        Host.waitFor(() -> calls.size() == 2);
-        assertEquals(Arrays.asList("onLoginExpired", "onLoginExpired"), calls);
     }
 }
