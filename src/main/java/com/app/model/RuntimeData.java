@@ -12,10 +12,13 @@ import android.text.TextUtils;
 import com.app.model.net.HTTPCaller;
 import com.umeng.commonsdk.UMConfigure;
 
+import app.util.MmkvUtils;
+
 /**
  * The app's runtime state: the application context, the activity in front, the configuration,
  * the session (sid), sign-in status, push client id, location, and the server URLs built on
- * AppConfig.ip. The sid and the app facts are kept as HTTPCaller's common fields.
+ * AppConfig.ip. The sid and the app facts are kept as HTTPCaller's common fields; the sid also
+ * outlives the process.
  */
 public class RuntimeData {
 
@@ -66,6 +69,9 @@ public class RuntimeData {
         caller.addCommonField("api_version", config.api_version);
         caller.addCommonField("platform", "android");
         caller.addCommonField("platform_version", Build.VERSION.RELEASE);
+        if (TextUtils.isEmpty(sid)) {
+            sid = MmkvUtils.getString3("sid");
+        }
         if (!TextUtils.isEmpty(sid)) {
             caller.addCommonField("sid", sid);
         }
@@ -143,10 +149,11 @@ public class RuntimeData {
     }
 
     /**
-     * Stores the session and sends it with every later request.
+     * Stores the session, kept for the next start, and sends it with every later request.
      */
     public void setSid(String sid) {
         this.sid = sid;
+        MmkvUtils.putString2("sid", sid);
         HTTPCaller.Instance().addCommonField("sid", TextUtils.isEmpty(sid) ? null : sid);
     }
 

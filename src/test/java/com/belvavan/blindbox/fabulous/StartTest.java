@@ -12,8 +12,11 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.app.model.AppConfig;
 import com.app.model.RuntimeData;
+import com.app.model.net.HTTPCaller;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
+import com.belvavan.blindbox.fabulous.activity.SetActivity;
 import com.ishumei.smantifraud.SmAntiFraud;
 
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.Map;
 
+import app.api.AppHolder;
 import app.util.MmkvUtils;
 import standin.server.StandInServer;
 
@@ -115,6 +119,29 @@ public class StartTest {
         Intent next = routed(second);
         assertNull(second.getSupportFragmentManager().findFragmentByTag("peq_dialog"));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The session outlives the process: signed in goes to the main screen, after logout to sign-in. */
+    @Test
+    public void theSessionOutlivesTheProcess() {
+        MmkvUtils.putBoolean2("AGREE_APP", true);
+        MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
+        Host.signIn("13800000003");
+        newProcess();
+        assertEquals(MainActivity.class.getName(), routed(launch()).getComponent().getClassName());
+
+        Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.tv_exit_login).performClick();
+        Host.waitFor(() -> RuntimeData.getInstance().getSid().startsWith("d"));
+        newProcess();
+        assertEquals(LoginActivity.class.getName(), routed(launch()).getComponent().getClassName());
+    }
+
+    /** What a new process loses: the runtime data and its common request fields; App starts it again. */
+    private static void newProcess() {
+        AppConfig config = RuntimeData.getInstance().getAppConfig();
+        HTTPCaller.Instance().addCommonField("sid", null);
+        RuntimeData.setInstance(null);
+        AppHolder.getAppFacade().applyConfig(RuntimeEnvironment.getApplication(), config);
     }
 
     private static SplashActivity launch() {
