@@ -1,6 +1,10 @@
 package com.app.widget.webwidget;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -9,22 +13,29 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.app.baseproduct.databinding.WebWidgetBinding;
 import com.app.model.form.WebForm;
+import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.File;
+
 import app.api.AppLocator;
+import app.api.DataCallback;
 import app.manager.WebBridge;
 import app.web.form.WebFormPage;
 
 /**
  * The web page widget of WebActivity: a web view with a load progress bar. It loads the page's
  * form URL, hands URLs the app routes itself to the router, exposes the JS bridge, passes the
- * title to the page when the form allows it, shows the page's error view on a load error, and
- * walks the page history on back.
+ * title to the page when the form allows it, answers a page's file chooser with the page's image
+ * pick, shows the page's error view on a load error, loads the pages that payments send while it
+ * lives, and walks the page history on back.
  */
 public class WebWidget extends FrameLayout {
     /**
@@ -37,6 +48,15 @@ public class WebWidget extends FrameLayout {
     private WebFormPage page;
     private String url;
     private boolean showProgress = true;
+    /**
+     * PayManager's result and completion pages (a WebForm under "param").
+     */
+    private final BroadcastReceiver loadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            webView.loadUrl(((WebForm) intent.getSerializableExtra("param")).getUrl());
+        }
+    };
 
     public WebWidget(Context context) {
         this(context, null);
@@ -103,7 +123,19 @@ public class WebWidget extends FrameLayout {
                     WebWidget.this.page.setTitle(title);
                 }
             }
+
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                WebWidget.this.page.setResultCallback(new DataCallback<String>() {
+                    @Override
+                    public void dataCallback(String path) {
+                        callback.onReceiveValue(path == null ? null : new Uri[]{Uri.fromFile(new File(path))});
+                    }
+                });
+                return true;
+            }
         });
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(loadReceiver, new IntentFilter("action.com.google.web.load"));
         loadPage();
         page.bindWebView(webView);
     }
@@ -124,12 +156,17 @@ public class WebWidget extends FrameLayout {
     }
 
     /**
-     * Back walks the page history first when the form asks for it (checkBack); a key the page
-     * blocks is consumed. Returns whether the key was handled here.
+     * Back walks the page history first when the form asks for it (checkBack), unless the router
+     * says the page returns directly (isAvailable: a finished payment); a key the page blocks is
+     * consumed. Returns whether the key was handled here.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (page != null && page.isBackBlocked(keyCode)) {
             return true;
+        }
+        WebBridge router = AppLocator.getRequestManager();
+        if (keyCode == KeyEvent.KEYCODE_BACK && router != null && router.isAvailable(webView.getUrl())) {
+            return false;
         }
         WebForm form = page != null ? page.getForm() : null;
         if (keyCode == KeyEvent.KEYCODE_BACK && form != null && form.isCheckBack() && webView.canGoBack()) {
@@ -140,6 +177,7 @@ public class WebWidget extends FrameLayout {
     }
 
     public void release() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(loadReceiver);
         webView.destroy();
     }
 }

@@ -2,15 +2,12 @@ package com.belvavan.blindbox.fabulous;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.webkit.WebView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
+import com.app.activity.WebActivity;
 import com.app.model.RuntimeData;
-import com.app.model.form.WebForm;
 import com.app.msg.MsgIntentService;
 import com.igexin.sdk.GTIntentService;
 
@@ -21,10 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.api.AppLocator;
 import app.manager.BlindBoxRepository;
@@ -77,13 +73,10 @@ public class PushPayTest {
         BlindBoxRepository.getInstance().createOrder("1", 1).subscribe(o -> { }).isDisposed();
         Host.waitFor(() -> StandInServer.orderNumbers().size() > before);
         String orderNo = StandInServer.orderNumbers().get(before);
-        List<String> pages = new ArrayList<>();   // the result pages PayManager hands the web view
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                pages.add(((WebForm) intent.getSerializableExtra("param")).getUrl());
-            }
-        }, new IntentFilter("action.com.google.web.load"));
+        // the open web page that the result goes to
+        AppLocator.getRequestManager().openUrl("m/qu_blind_boxs/detail?mall_activity_id=1");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, Host.started("detail?mall_activity_id=1")).setup().get();
+        ShadowWebView page = shadowOf((WebView) web.getWebWidget().getWebView().getView());
 
         // the billing answers unpaid: the failure tip
         AppLocator.getRequestManager().openUrl("app://m/payments/pay?payment_type=alipay_sdk&order_id=" + orderNo);
@@ -91,9 +84,8 @@ public class PushPayTest {
 
         // paid (the provider's notice): the success tip and the order's result page
         StandInServer.markPaid(orderNo);
-        int shown = pages.size();
         AppLocator.getRequestManager().openUrl("app://m/payments/pay?payment_type=weixin_sdk&order_id=" + orderNo);
-        Host.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()) && pages.size() > shown);
-        assertEquals(StandInServer.baseUrl() + "/m/payments/result?order_no=" + orderNo, pages.get(shown));
+        String result = StandInServer.baseUrl() + "/m/payments/result?order_no=" + orderNo;
+        Host.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()) && result.equals(page.getLastLoadedUrl()));
     }
 }

@@ -2,6 +2,7 @@ package com.belvavan.blindbox.fabulous;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,6 +33,7 @@ import app.event.EventData;
 import app.manager.WebBridge;
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -115,24 +118,32 @@ public class WebRoutingTest {
         Host.waitFor(a::isFinishing);
     }
 
+    /** A page's file input opens the gallery; the picked image goes back to the page, a cancel hands nothing. */
     @Test
-    public void imagePickHandsThePathBack() {
+    public void imagePickAnswersThePagesFileInput() {
         WebActivity a = openPage(StandInServer.baseUrl() + "/pages/help");
-        AtomicReference<String> path = new AtomicReference<>("none");
-        a.setResultCallback(new app.api.DataCallback<String>() {
-            @Override
-            public void dataCallback(String p) {
-                path.set(p);
-            }
-        });
+        WebView inner = (WebView) a.getWebWidget().getWebView().getView();
+        AtomicReference<Uri[]> files = new AtomicReference<>();
+        assertTrue(page(a).getWebChromeClient().onShowFileChooser(inner, files::set, null));
         Host.started("com.luck.picture.lib.");   // the gallery
         LocalMedia picked = new LocalMedia();
         picked.setPath("/sdcard/DCIM/a.jpg");
         picked.setCompressPath("/cache/a_small.jpg");
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
-        assertEquals("/cache/a_small.jpg", path.get());
+        assertArrayEquals(new Uri[]{Uri.fromFile(new File("/cache/a_small.jpg"))}, files.get());
+        page(a).getWebChromeClient().onShowFileChooser(inner, files::set, null);
         PictureSelectionConfig.listener.onCancel();
-        assertEquals(null, path.get());
+        assertNull(files.get());
+    }
+
+    /** Back on a finished payment closes the page instead of walking back into the cashier. */
+    @Test
+    public void backOnAFinishedPaymentClosesThePage() {
+        WebActivity a = openPage("m/payments/success?order_no=1");
+        page(a).setCanGoBack(true);
+        a.findViewById(R.id.view_top_left).performClick();
+        assertEquals(0, page(a).getGoBackInvocations());
+        assertTrue(a.isFinishing());
     }
 
     @Test
