@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.app.activity.BaseActivity;
 import com.app.dialog.ExplainVideoDialog;
+import com.app.model.form.TabbarForm;
 import com.app.model.protocol.HomeInexChange;
 import com.app.model.protocol.bean.BottomTabB;
 import com.app.model.protocol.bean.MainConfigB;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
     private HomePresenter2 presenter;
 
     private CommonTabLayout tabLayout;
+    private OnTabSelectListener tabSelectListener;
 
     private HomeFragment homeFragment; // 首页
     private NewBoxMarketFragment boxMarketFragment;
@@ -168,7 +170,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
     private void initTabs() {
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         tabLayout = (CommonTabLayout) findViewById(R.id.mtabLayout);
-        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        tabLayout.setOnTabSelectListener(tabSelectListener = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // 未登录时不能进入"我的"
@@ -257,6 +259,13 @@ public class MainActivity extends BaseActivity implements MainConfigView {
         } else {
             tabLayout.setCurrentTab(0);
             switchTab(0);
+        }
+        // A tabbar:// route (e.g. tabbar://index=2) then shows its tab, as a tap on the tab bar would.
+        Object form = getIntentData();
+        if (form instanceof TabbarForm && ((TabbarForm) form).getParams().get("index") != null) {
+            int index = Integer.parseInt(((TabbarForm) form).getParams().get("index").toString());
+            tabLayout.setCurrentTab(index);
+            tabSelectListener.onTabSelect(index);
         }
     }
 

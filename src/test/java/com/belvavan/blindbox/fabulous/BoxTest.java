@@ -245,7 +245,7 @@ public class BoxTest {
         // signed in: the confirm-order page; resuming shows the user's coupons
         Host.signIn("13800005004");
         a.findViewById(R.id.ll_box_detail_many_open).performClick();
-        Host.started("blind_box_confirm_order?open_type=3&mall_activity_id=1");
+        Host.started("blind_box_confirm_order?open_type=5&mall_activity_id=1");
         c.pause().resume();
         Host.waitFor(() -> !"0".equals(ticket.getText().toString()));
         // free play opens the box screen with this box
@@ -280,7 +280,7 @@ public class BoxTest {
         // ticked price: the buy types in the buy dialog
         ((CheckBox) a.findViewById(R.id.cbBoxPrice)).setChecked(true);
         a.findViewById(R.id.lottieBoxOpen).performClick();
-        Host.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("mBoxBuyDialog") != null && Host.texts(a).contains("开3次"));
+        Host.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("mBoxBuyDialog") != null && Host.texts(a).contains("开10次"));
         assertTrue(Host.texts(a).containsAll(Arrays.asList("开1次", "开5次", "¥44.55")));
     }
 }

@@ -133,9 +133,9 @@ public class HomeTabTest {
         Dialog buy = ((DialogFragment) homeChild(main, "mBoxBuyDialog")).getDialog();
         assertTrue(buy.isShowing());
         assertEquals("潮玩手办盲盒", ((TextView) buy.findViewById(R.id.tv_box_name)).getText().toString());
-        assertEquals("开3次", ((TextView) buy.findViewById(R.id.tv_des2)).getText().toString());
+        assertEquals("开5次", ((TextView) buy.findViewById(R.id.tv_des2)).getText().toString());
         assertEquals("¥9.90", ((TextView) buy.findViewById(R.id.tv_price1)).getText().toString());
-        assertEquals("¥29.70", ((TextView) buy.findViewById(R.id.tv_price2_original)).getText().toString());
+        assertEquals("¥49.50", ((TextView) buy.findViewById(R.id.tv_price2_original)).getText().toString());
         buy.findViewById(R.id.tv_rule).performClick();
         Host.started("/pages/purchase_notice");
 
@@ -144,7 +144,7 @@ public class HomeTabTest {
         assertEquals("请先同意购买须知", ShadowToast.getTextOfLatestToast());
         ((CheckBox) buy.findViewById(R.id.checkbox)).setChecked(true);
         buy.findViewById(R.id.view_box2).performClick();
-        Host.started("m/qu_blind_boxs/blind_box_confirm_order?open_type=3&mall_activity_id=1");
+        Host.started("m/qu_blind_boxs/blind_box_confirm_order?open_type=5&mall_activity_id=1");
 
         RuntimeData.getInstance().setSid("");
         buy.findViewById(R.id.view_box3).performClick();

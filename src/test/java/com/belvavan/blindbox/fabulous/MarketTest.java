@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.model.RuntimeData;
 import com.app.model.protocol.bean.BlindBoxItemB;
 import com.belvavan.blindbox.fabulous.activity.CategoryActivity;
+import com.belvavan.blindbox.fabulous.activity.GoodDetailsActivity;
+import com.belvavan.blindbox.fabulous.activity.ListBlindBoxActivity;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.fragment.BoxMarketFragment;
 import com.belvavan.blindbox.fabulous.fragment.CategoryFragment;
@@ -181,6 +183,18 @@ public class MarketTest {
         SwipeRefreshLayout refresh = f.getView().findViewById(R.id.refresh_mall);
         pull(refresh);
         Host.waitFor(() -> !refresh.isRefreshing());
+    }
+
+    /** The more-boxes screen loads the server's boxes when it starts; a tap opens a box's details. */
+    @Test
+    public void moreBoxesScreenShowsTheServersBoxes() {
+        ListBlindBoxActivity a = Robolectric.buildActivity(ListBlindBoxActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        Host.waitFor(() -> adapterOf(list).getData().size() == 3 && adapterOf(list).hasFooterLayout());
+        assertEquals("萌宠周边盲盒", ((BlindBoxItemB) adapterOf(list).getData().get(2)).getName());
+        assertTrue(Host.texts(a).contains("潮玩手办盲盒"));
+        list.getChildAt(0).performClick();
+        Host.started(GoodDetailsActivity.class.getName());
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import com.app.activity.WebActivity;
 import com.app.baseproduct.R;
 import com.app.model.RuntimeData;
-import com.app.model.form.TabbarForm;
 import com.app.services.JobIntentService;
+import com.flyco.tablayout.CommonTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -177,8 +177,9 @@ public class WebRoutingTest {
 
         Robolectric.buildActivity(WebActivity.class).setup();   // the page a tabbar link comes from
         router.openUrl("tabbar://index=2");
-        Intent tab = Host.started(MainActivity.class.getName());
-        assertEquals("2", ((TabbarForm) tab.getSerializableExtra("param")).getParams().get("index"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Host.started(MainActivity.class.getName())).setup().get();
+        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MallFragment") != null);
+        assertEquals(2, ((CommonTabLayout) main.findViewById(R.id.mtabLayout)).getCurrentTab());
 
         router.openUrl("tel:4000000000");
         Host.started(i -> "tel:4000000000".equals(i.getDataString()));

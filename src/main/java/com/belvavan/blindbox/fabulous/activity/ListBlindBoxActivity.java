@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvavan.blindbox.fabulous.R;
 import com.belvavan.blindbox.fabulous.adapter.MoreBoxAdapter;
 
+import app.manager.ProductRepository;
 import app.presenter.MallPresenter;
 import app.config2.view.BoxHomeView;
 import app.base.BasePresenter;
@@ -24,7 +25,7 @@ import app.base.BasePresenter;
 import java.util.List;
 
 /**
- * Lists blind boxes. A tap opens GoodDetailsActivity, which reads the BlindBoxItemB back through
+ * Lists blind boxes (the server's more boxes, loaded when it starts). A tap opens GoodDetailsActivity, which reads the BlindBoxItemB back through
  * getIntentData.
  */
 public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
@@ -42,6 +43,14 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter = new MoreBoxAdapter());
         adapter.setOnItemClickListener(this::onItemClick);
+        ProductRepository.getInstance().fetchBlindBoxes()
+                .subscribe(itemP -> {
+                    if (presenter.checkResult(itemP, false) && itemP.isErrorNone()) {
+                        showBlindBoxItems(itemP.getBlind_box_mall_activities());
+                    }
+                }, e -> {
+                })
+                .isDisposed();
     }
 
     private void onBackClick(View view) {
