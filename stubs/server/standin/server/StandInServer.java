@@ -189,6 +189,11 @@ public final class StandInServer {
         }
     }
 
+    /** Sets the start tab that the main config names (data.json's is 0). */
+    public static void setStartTab(int index) {
+        synchronized (running) { running.data.getAsJsonObject("main_config").addProperty("current_tab_index", index); }
+    }
+
     /** Click count of a banner ("banner") or box ("box") id. */
     public static int clicks(String kind, String id) {
         synchronized (running) { return running.clicks.getOrDefault(kind + ":" + id, 0); }

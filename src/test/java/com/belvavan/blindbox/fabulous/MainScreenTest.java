@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.app.model.RuntimeData;
-import com.app.model.protocol.HomeInexChange;
-import com.app.model.protocol.bean.BottomTabB;
-import com.app.model.protocol.bean.MainConfigB;
 import com.app.services.JobIntentService;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.fragment.HomeFragment;
@@ -21,7 +18,6 @@ import com.belvavan.blindbox.fabulous.fragment.MallFragment;
 import com.belvavan.blindbox.fabulous.fragment.MineFragment;
 import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
 import com.flyco.tablayout.CommonTabLayout;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.file.DownloadUriOutputStream;
 import com.tencent.mmkv.MMKV;
@@ -51,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: MainActivity's tabs, start tab, sign-in guard, tab event; the update check. */
+/** Jobs 5 and 6: MainActivity's tabs, start tab, sign-in guard; the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -69,8 +65,9 @@ public class MainScreenTest {
 
     @After
     public void currentVersion() {
-        // data.json's version again (the app under Robolectric has version_code 0, so 1 is newer)
+        // data.json's version and start tab again (the app under Robolectric has version_code 0, so 1 is newer)
         StandInServer.publishVersion(1, "1.0.0", "当前版本", false);
+        StandInServer.setStartTab(0);
     }
 
     private static MainActivity start() {
@@ -97,13 +94,6 @@ public class MainScreenTest {
 
     private static void clickTab(MainActivity main, int i) {
         ((ViewGroup) tabs(main).getChildAt(0)).getChildAt(i).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void post(int index) {
-        HomeInexChange change = new HomeInexChange();
-        change.changeToIndex = index;
-        LiveEventBus.get("app_home_change_index", HomeInexChange.class).post(change);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -155,30 +145,17 @@ public class MainScreenTest {
     }
 
     @Test
-    public void startTabFromConfigAndTabEvent() {
+    public void startTabFromTheServersConfig() {
+        // (the tab event's senders are clicked in HomeTabTest, more-boxes, and MineTest, the signed-out guard)
+        StandInServer.setStartTab(2);
         MainActivity main = start();
-        // the server's config names tab 0; a config naming tab 2 selects it, one out of range gives tab 0
-        assertTrue(shown(main) instanceof HomeFragment);
-        BottomTabB tab = new BottomTabB();
-        tab.setCurrent_tab_index(2);
-        MainConfigB config = new MainConfigB();
-        config.setBottom_tabs(tab);
-        main.showMainConfig(config);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof MallFragment);
         assertEquals(2, tabs(main).getCurrentTab());
-        tab.setCurrent_tab_index(4);
-        main.showMainConfig(config);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(main) instanceof HomeFragment);
-        assertEquals(0, tabs(main).getCurrentTab());
-
-        post(1);
-        assertTrue(shown(main) instanceof NewBoxMarketFragment);
-        assertEquals(1, tabs(main).getCurrentTab());
-        post(7);
-        assertTrue(shown(main) instanceof NewBoxMarketFragment);
-        assertEquals(1, tabs(main).getCurrentTab());
+        // an index past the tabs gives tab 0
+        StandInServer.setStartTab(4);
+        MainActivity other = start();
+        assertTrue(shown(other) instanceof HomeFragment);
+        assertEquals(0, tabs(other).getCurrentTab());
     }
 
     @Test
