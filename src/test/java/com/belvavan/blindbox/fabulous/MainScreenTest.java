@@ -18,8 +18,7 @@ import com.belvavan.blindbox.fabulous.fragment.MallFragment;
 import com.belvavan.blindbox.fabulous.fragment.MineFragment;
 import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
 import com.flyco.tablayout.CommonTabLayout;
-import com.liulishuo.okdownload.OkDownload;
-import com.liulishuo.okdownload.core.file.DownloadUriOutputStream;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -33,15 +32,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.zip.ZipFile;
 
 import app.ui.dialog.DownloadProgressDialog;
+import app.util.StorageUtils;
 import app.ui.dialog.UpdateTipDialog;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -159,20 +163,11 @@ public class MainScreenTest {
     }
 
     @Test
-    public void updateDownloadsWithProgressAndAsksToInstall() {
-        // On Android, okdownload's provider (from the merged manifest) hands it its context. Robolectric
-        // can't pre-allocate a file (Os.posix_fallocate leaves it empty), so here it writes without seeking.
-        try {
-            OkDownload.setSingletonInstance(new OkDownload.Builder(RuntimeEnvironment.getApplication())
-                    .outputStreamFactory(new DownloadUriOutputStream.Factory() {
-                        @Override
-                        public boolean supportSeek() {
-                            return false;
-                        }
-                    }).build());
-        } catch (IllegalArgumentException alreadySet) {
-            // set by an earlier test in this JVM
-        }
+    public void updateDownloadsWithProgressAndAsksToInstall() throws IOException {
+        // The host's part: Android installs the manifest's providers (okdownload's takes its context
+        // there) and reports the storage's free space, which okdownload checks before it pre-allocates.
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.belvavan.blindbox.fabulous.com.liulishuo.okdownload");
+        ShadowStatFs.registerStats(StorageUtils.getDownloadPath(), 1024, 1024, 1024);
         StandInServer.publishVersion(99, "9.9.9", "新功能", false);
         MainActivity main = start();
         runUpdateService();
@@ -203,7 +198,10 @@ public class MainScreenTest {
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(install[0].getData().getPath());
-        assertTrue(apk.getName().endsWith("9.9.9.apk") && apk.length() > 0);
+        assertTrue(apk.getName().endsWith("9.9.9.apk"));
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertNotNull(zip.getEntry("AndroidManifest.xml"));
+        }
         assertEquals(100, ((ProgressBar) progress.findViewById(com.app.activity.R.id.pgb_update_down)).getProgress());
     }
 
