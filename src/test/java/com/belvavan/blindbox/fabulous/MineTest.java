@@ -23,7 +23,6 @@ import com.belvavan.blindbox.fabulous.fragment.MineFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.flyco.tablayout.CommonTabLayout;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.suke.widget.SwitchButton;
 
 import org.junit.BeforeClass;
@@ -107,9 +106,10 @@ public class MineTest {
             page = Host.page(Host.started(i -> true));
         } while (!page.startsWith(base + "/pages/poster_5"));
 
-        // A property change reloads the items: a new unpaid order shows on the "unpaid" badge.
+        // The assets the home tab loads on return reload the items: a new unpaid order shows on the "unpaid" badge.
         createOrders(1);
-        LiveEventBus.get("user_propety_change", UserPropertyP.class).post(new UserPropertyP());
+        Host.onTab(main, 0);
+        Host.onTab(main, 3);
         RecyclerView orders = mine.getView().findViewById(R.id.recyclerView_order);
         Host.waitFor(() -> "1".equals(((TextView) orders.getChildAt(0).findViewById(R.id.tv_order_num)).getText().toString()));
     }
