@@ -166,9 +166,8 @@ public class BoxTest {
         Host.signIn("13800005002");
         String orderNo = order("2", 5);
         StandInServer.markPaid(orderNo);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        // the dialog shows on the screen in front (a CoreActivity records itself on resume)
-        RuntimeData.getInstance().setCurrentActivity(host);
+        // the dialog shows on the screen in front, which records itself on resume
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         SurpriseBoxOpenDialog dialog = new SurpriseBoxOpenDialog(host);
         dialog.setCallback(form(null, orderNo, 5));
         dialog.show();
