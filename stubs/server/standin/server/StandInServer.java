@@ -194,6 +194,16 @@ public final class StandInServer {
         synchronized (running) { running.data.getAsJsonObject("main_config").addProperty("current_tab_index", index); }
     }
 
+    /** The amounts of an order's drawn rewards, in the order drawn (none before its result is asked for). */
+    public static List<String> rewardAmounts(String orderNo) {
+        synchronized (running) {
+            List<String> out = new ArrayList<>();
+            Order o = running.orders.get(orderNo);
+            if (o != null && o.rewards != null) for (JsonElement e : o.rewards) out.add(e.getAsJsonObject().get("amount").getAsString());
+            return out;
+        }
+    }
+
     /** Click count of a banner ("banner") or box ("box") id. */
     public static int clicks(String kind, String id) {
         synchronized (running) { return running.clicks.getOrDefault(kind + ":" + id, 0); }

@@ -200,7 +200,7 @@ public class BoxTest {
             return overlay.getChildCount() == 1;
         });
         ShadowChoreographer.setPaused(false);
-        assertTrue(((TextView) overlay.findViewById(R.id.tv_gift_price)).getText().toString().startsWith("¥"));
+        assertEquals("¥" + StandInServer.rewardAmounts(orderNo).get(0), ((TextView) overlay.findViewById(R.id.tv_gift_price)).getText().toString());
         assertFalse(shadowOf(vibrator).isVibrating());
         // (under Robolectric the window reports GONE, so Lottie's ribbon never plays and a rare
         // prize's step never ends: the grid (BoxPrizeAdapter) is not reached here)

@@ -191,8 +191,8 @@ public class SignInTest {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         LoginActivity a = login();
-        // no SIM: the screen shows the failure, opens no auth page and nobody is signed in
-        Host.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        // no SIM: the screen shows the number-auth failure's message, opens no auth page and nobody is signed in
+        toast("本机号码认证失败");
         Intent i;
         while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertFalse(i.getComponent() != null && i.getComponent().getClassName().equals(LoginAuthActivity.class.getName()));
