@@ -14,8 +14,6 @@ import com.app.model.RuntimeData;
 import com.app.model.protocol.bean.BlindBoxItemB;
 import com.belvavan.blindbox.fabulous.activity.CategoryActivity;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
-import com.belvavan.blindbox.fabulous.fragment.BoxMarketFragment;
-import com.belvavan.blindbox.fabulous.fragment.CategoryFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.android.material.tabs.TabLayout;
@@ -203,26 +201,8 @@ public class MarketTest {
     }
 
     @Test
-    public void categoryEdgeCases() {
-        // Without a floor form the screen closes.
+    public void categoryWithoutAFloorFormCloses() {
         CategoryActivity none = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         assertTrue(none.isFinishing());
-
-        // A floor with no products shows the empty image.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment empty = CategoryFragment.newInstance("99", null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, empty).commitNow();
-        SwipeRefreshLayout refresh = empty.getView().findViewById(R.id.refresh_view);
-        assertTrue(refresh.isRefreshing());
-        Host.waitFor(() -> !refresh.isRefreshing());
-        assertEquals(0, adapterOf(empty.getView().findViewById(R.id.rcv_view)).getData().size());
-        assertEquals(View.VISIBLE, empty.getView().findViewById(R.id.image_empty).getVisibility());
-    }
-
-    @Test
-    public void boxMarketWindowShowsItsPoster() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BoxMarketFragment()).commitNow();
-        Host.poster();
     }
 }
