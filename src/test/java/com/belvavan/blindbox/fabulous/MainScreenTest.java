@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.app.model.RuntimeData;
-import com.app.model.protocol.HomeInexChange;
-import com.app.model.protocol.bean.BottomTabB;
-import com.app.model.protocol.bean.MainConfigB;
 import com.app.services.JobIntentService;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.fragment.HomeFragment;
@@ -21,9 +18,7 @@ import com.belvavan.blindbox.fabulous.fragment.MallFragment;
 import com.belvavan.blindbox.fabulous.fragment.MineFragment;
 import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
 import com.flyco.tablayout.CommonTabLayout;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.liulishuo.okdownload.OkDownload;
-import com.liulishuo.okdownload.core.file.DownloadUriOutputStream;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -37,21 +32,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.zip.ZipFile;
 
 import app.ui.dialog.DownloadProgressDialog;
+import app.util.StorageUtils;
 import app.ui.dialog.UpdateTipDialog;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: MainActivity's tabs, start tab, sign-in guard, tab event; the update check. */
+/** Jobs 5 and 6: MainActivity's tabs, start tab, sign-in guard; the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -69,8 +69,9 @@ public class MainScreenTest {
 
     @After
     public void currentVersion() {
-        // data.json's version again (the app under Robolectric has version_code 0, so 1 is newer)
+        // data.json's version and start tab again (the app under Robolectric has version_code 0, so 1 is newer)
         StandInServer.publishVersion(1, "1.0.0", "当前版本", false);
+        StandInServer.setStartTab(0);
     }
 
     private static MainActivity start() {
@@ -97,13 +98,6 @@ public class MainScreenTest {
 
     private static void clickTab(MainActivity main, int i) {
         ((ViewGroup) tabs(main).getChildAt(0)).getChildAt(i).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void post(int index) {
-        HomeInexChange change = new HomeInexChange();
-        change.changeToIndex = index;
-        LiveEventBus.get("app_home_change_index", HomeInexChange.class).post(change);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -155,47 +149,25 @@ public class MainScreenTest {
     }
 
     @Test
-    public void startTabFromConfigAndTabEvent() {
+    public void startTabFromTheServersConfig() {
+        // (the tab event's senders are clicked in HomeTabTest, more-boxes, and MineTest, the signed-out guard)
+        StandInServer.setStartTab(2);
         MainActivity main = start();
-        // the server's config names tab 0; a config naming tab 2 selects it, one out of range gives tab 0
-        assertTrue(shown(main) instanceof HomeFragment);
-        BottomTabB tab = new BottomTabB();
-        tab.setCurrent_tab_index(2);
-        MainConfigB config = new MainConfigB();
-        config.setBottom_tabs(tab);
-        main.showMainConfig(config);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof MallFragment);
         assertEquals(2, tabs(main).getCurrentTab());
-        tab.setCurrent_tab_index(4);
-        main.showMainConfig(config);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(main) instanceof HomeFragment);
-        assertEquals(0, tabs(main).getCurrentTab());
-
-        post(1);
-        assertTrue(shown(main) instanceof NewBoxMarketFragment);
-        assertEquals(1, tabs(main).getCurrentTab());
-        post(7);
-        assertTrue(shown(main) instanceof NewBoxMarketFragment);
-        assertEquals(1, tabs(main).getCurrentTab());
+        // an index past the tabs gives tab 0
+        StandInServer.setStartTab(4);
+        MainActivity other = start();
+        assertTrue(shown(other) instanceof HomeFragment);
+        assertEquals(0, tabs(other).getCurrentTab());
     }
 
     @Test
-    public void updateDownloadsWithProgressAndAsksToInstall() {
-        // On Android, okdownload's provider (from the merged manifest) hands it its context. Robolectric
-        // can't pre-allocate a file (Os.posix_fallocate leaves it empty), so here it writes without seeking.
-        try {
-            OkDownload.setSingletonInstance(new OkDownload.Builder(RuntimeEnvironment.getApplication())
-                    .outputStreamFactory(new DownloadUriOutputStream.Factory() {
-                        @Override
-                        public boolean supportSeek() {
-                            return false;
-                        }
-                    }).build());
-        } catch (IllegalArgumentException alreadySet) {
-            // set by an earlier test in this JVM
-        }
+    public void updateDownloadsWithProgressAndAsksToInstall() throws IOException {
+        // The host's part: Android installs the manifest's providers (okdownload's takes its context
+        // there) and reports the storage's free space, which okdownload checks before it pre-allocates.
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.belvavan.blindbox.fabulous.com.liulishuo.okdownload");
+        ShadowStatFs.registerStats(StorageUtils.getDownloadPath(), 1024, 1024, 1024);
         StandInServer.publishVersion(99, "9.9.9", "新功能", false);
         MainActivity main = start();
         runUpdateService();
@@ -226,7 +198,10 @@ public class MainScreenTest {
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(install[0].getData().getPath());
-        assertTrue(apk.getName().endsWith("9.9.9.apk") && apk.length() > 0);
+        assertTrue(apk.getName().endsWith("9.9.9.apk"));
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertNotNull(zip.getEntry("AndroidManifest.xml"));
+        }
         assertEquals(100, ((ProgressBar) progress.findViewById(com.app.activity.R.id.pgb_update_down)).getProgress());
     }
 
