@@ -164,12 +164,12 @@ public class BoxTest {
     @Test
     public void paidOrderFromTheSurpriseDialogFetchesItsResultOnATap() {
         Host.signIn("13800005002");
-        String orderNo = order("2", 5);
+        String orderNo = order("2", 10);   // a ten-box order
         StandInServer.markPaid(orderNo);
         // the dialog shows on the screen in front, which records itself on resume
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         SurpriseBoxOpenDialog dialog = new SurpriseBoxOpenDialog(host);
-        dialog.setCallback(form(null, orderNo, 5));
+        dialog.setCallback(form(null, orderNo, 10));
         dialog.show();
         dialog.findViewById(R.id.tv_surprise_box_get).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
@@ -192,8 +192,8 @@ public class BoxTest {
         waitMeanwhile(() -> svga.getDrawable() != null);
         play(1100 - SystemClock.uptimeMillis() + tapped);
         Vibrator vibrator = (Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE);
-        assertArrayEquals(new long[]{100, 1500, 100, 0}, shadowOf(vibrator).getPattern());
-        // the open animation ends in the first of the five prizes stepping through the overlay
+        assertArrayEquals(new long[]{100, 1300, 100, 0}, shadowOf(vibrator).getPattern());
+        // the open animation ends in the first of the ten prizes stepping through the overlay
         ViewGroup overlay = a.findViewById(R.id.gift_anim_parent);
         Host.waitFor(() -> {
             play(50);

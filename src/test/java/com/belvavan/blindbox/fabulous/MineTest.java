@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.model.RuntimeData;
-import com.app.model.protocol.UserPropertyP;
 import com.belvavan.blindbox.fabulous.activity.LoginActivity;
 import com.belvavan.blindbox.fabulous.activity.PrivateSetActivity;
 import com.belvavan.blindbox.fabulous.activity.RechargeOrderListActivity;
