@@ -67,7 +67,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         public void onClick(View view) {
             if (view.getId() == R.id.btn_network_error) {
                 showWebContent();
-            } else if (view.getId() == R.id.view_top_left) {
+            } else if (view.getId() == R.id.view_top_left || view.getId() == R.id.iv_top_left) {
                 WebActivity.goBack(WebActivity.this);
             } else if (view.getId() == R.id.view_top_right) {
                 finish();
