@@ -12,8 +12,4 @@ public class NameValuePair {
         this.name = name;
         this.value = value;
     }
-
-    public String getName() {
-        return name;
-    }
 }
