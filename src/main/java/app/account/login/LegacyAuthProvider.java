@@ -48,9 +48,10 @@ public class LegacyAuthProvider implements AuthProvider{
                         }
                         helper.setAuthListener(null);
                         break;
-                    // Only speeds up the login page; the stored callback hears nothing from this
-                    // branch.
+                    // Marks the environment available and speeds up the login page; the stored
+                    // callback hears nothing from this branch.
                     case "600024":
+                        envAvailable = true;
                         accelerateLogin();
                         break;
                 }
