@@ -92,7 +92,7 @@ public class ShareHelper {
      * sends nothing.
      */
     public void shareBitmap(Activity activity, SHARE_MEDIA platform, Bitmap bmp) {
-        progressDialog = new ProgressDialog(activity);
+        progressDialog = new ProgressDialog(activity.getApplicationContext());
         UMImage image = new UMImage(activity, bmp);
         image.setThumb(image);
         new ShareAction(activity).withMedia(image).setPlatform(platform).setCallback(new ShareListener(activity)).share();
@@ -144,7 +144,7 @@ public class ShareHelper {
             web.setThumb(new UMImage(activity, shareCardB.getImage_url()));
         }
         if (!TextUtils.isEmpty(shareCardB.getDescription())) {
-            web.setTitle(shareCardB.getDescription());
+            web.setDescription(shareCardB.getDescription());
         }
         new ShareAction(activity).withMedia(web).setPlatform(platform).setCallback(new ShareListener(activity,callback)).share();
     }
@@ -220,6 +220,15 @@ public class ShareHelper {
                 @Override
                 public void accept(GeneralResultP p) throws Exception {
                     // The callback gets the server's response, not the raw share outcome.
+                    if (callback != null) {
+                        callback.onShareResult(p);
+                    }
+                }
+            }, new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable t) throws Exception {
+                    GeneralResultP p = new GeneralResultP();
+                    p.setError_code(-1);
                     if (callback != null) {
                         callback.onShareResult(p);
                     }
