@@ -381,7 +381,7 @@ public class ChatNotifier {
             }
             if (AppChatNotice.shock_status == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(1, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createWaveform(vibratePattern, -1));
                 } else {
                     // A repeat index of -1 plays vibratePattern once.
                     vibrator.vibrate(vibratePattern, -1);
