@@ -685,7 +685,7 @@ public class GiftOverlayManager {
          * 移动到屏幕外面
          */
         ObjectAnimator moveDisappearAnimator = ObjectAnimator.ofFloat(ivHeader, TRANSLATION_Y, targetY);
-        moveCenterXAnimator.setDuration(600);
+        moveDisappearAnimator.setDuration(600);
 
 
         AnimatorSet finistAnimatorSet = new AnimatorSet();
