@@ -63,6 +63,8 @@ public class WeChatLogin {
                 thirdLogin.setOpenid(openid);
                 sendLogin(thirdLogin);
             }
+            activity = null;
+            listener = null;
         }
 
         @Override
@@ -72,6 +74,8 @@ public class WeChatLogin {
                 // Error and cancel both report to the listener with null arguments.
                 listener.onEvent(null,null);
             }
+            activity = null;
+            listener = null;
         }
 
         @Override
@@ -80,6 +84,8 @@ public class WeChatLogin {
             if(listener != null){
                 listener.onEvent(null,null);
             }
+            activity = null;
+            listener = null;
         }
     };
 
