@@ -202,10 +202,11 @@ public class AppManager implements AppFacade {
         } else if (RuntimeData.getInstance().getBack()) {
             intent.addFlags(268435456);
         }
-        // setFlags discards the flags added above, so a caller's flag fully replaces them. The
-        // new-task flags from the form are added after it and survive.
+        // setFlags discards the flags added above, so a caller's flag replaces them, except that
+        // the new-task flag is kept when the app context starts the activity. The new-task flags
+        // from the form are added after it and survive.
         if (flag > -1) {
-            intent.setFlags(flag);
+            intent.setFlags(activity == null ? flag | 268435456 : flag);
         }
         if (form != null && form.isOpenNewTask) {
             intent.addFlags(268468224);
