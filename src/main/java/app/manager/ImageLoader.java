@@ -37,6 +37,9 @@ public class ImageLoader {
 
     public void loadImage(String path, ImageView view) {
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_load_default).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate();
+        if (cachedBuilder == null) {
+            initBuilders(RuntimeData.getInstance().getContext());
+        }
         cachedBuilder.load(path).into(view);
     }
 
