@@ -78,10 +78,11 @@ public class OssUploader {
         /**
          *要上传的对象。
          */
-        String fileSuffixName = filePath.substring(filePath.lastIndexOf("."),filePath.length());
+        String fileSuffixName = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf("."),filePath.length()) : "";
         String fileId = Md5Utils.md5(AppUtils.getFileHash(filePath) + RuntimeData.getInstance().getSid() + System.currentTimeMillis());
         final String objectKey = config.getFilePath() + fileId + fileSuffixName;
         final PutObjectRequest put = new PutObjectRequest(config.getBucket(), objectKey, filePath);
+        final OSSClient client = ossClient;
         put.setCallbackParam(new HashMap<String, String>(){{
             put("callbackUrl", config.getCallbackUrl());
             put("callbackBodyType", config.getCallbackBodyType());
@@ -100,14 +101,14 @@ public class OssUploader {
                 }
             }
         });
-        ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        client.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @SuppressLint("TimberArgCount")
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Timber.d("PutObject", "UploadSuccess");
                 Timber.d("ETag", result.getETag());
                 Timber.d("RequestId", result.getRequestId());
-                String s = ossClient.presignPublicObjectURL(bucket, objectKey);
+                String s = client.presignPublicObjectURL(bucket, objectKey);
                 Timber.d("OssCallBackPublicURl", s);
                 String res = result.getServerCallbackReturnBody();
                 Timber.d("body", res);
@@ -174,6 +175,7 @@ public class OssUploader {
         String fileId = Md5Utils.md5(RuntimeData.getInstance().getSid() + System.currentTimeMillis());
         final String objectKey = config.getFilePath() + fileId + fileSuffixName;
         final PutObjectRequest put = new PutObjectRequest(config.getBucket(), objectKey, bytes);
+        final OSSClient client = ossClient;
         put.setCallbackParam(new HashMap<String, String>(){{
             put("callbackUrl", config.getCallbackUrl());
             put("callbackBodyType", config.getCallbackBodyType());
@@ -192,14 +194,14 @@ public class OssUploader {
                 }
             }
         });
-        ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        client.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @SuppressLint("TimberArgCount")
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Timber.d("PutObject", "UploadSuccess");
                 Timber.d("ETag", result.getETag());
                 Timber.d("RequestId", result.getRequestId());
-                String s = ossClient.presignPublicObjectURL(bucket, objectKey);
+                String s = client.presignPublicObjectURL(bucket, objectKey);
                 Timber.d("OssCallBackPublicURl", s);
                 String res = result.getServerCallbackReturnBody();
                 Timber.d("body", res);
