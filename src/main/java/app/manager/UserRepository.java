@@ -271,7 +271,7 @@ public class UserRepository {
             callback.dataCallback(user);
             saveUserInfo(user);
         }, e -> {
-            Log.d("ThirdAuthB", e.getMessage());
+            Log.d("ThirdAuthB", String.valueOf(e.getMessage()));
             callback.dataCallback(null);
         }).isDisposed();
     }
