@@ -97,8 +97,7 @@ public abstract class WebBridge extends BaseUrlRouter {
         HTTPCaller.Instance().get(PaymentsP.class, url, new DataCallback<PaymentsP>() {
             @Override
             public void dataCallback(PaymentsP object) {
-                if (object != null)
-                    callback.dataCallback(object);
+                callback.dataCallback(object);
             }
         });
     }

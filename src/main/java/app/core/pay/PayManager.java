@@ -27,7 +27,7 @@ public class PayManager extends com.app.model.PayManager {
             @Override
             public void dataCallback(PaymentsP paymentsP) {
                 payment = paymentsP;
-                if (paymentsP.isPaidSuccess()) {
+                if (paymentsP != null && paymentsP.isPaidSuccess()) {
                     success();
                 } else {
                     fail();
