@@ -50,7 +50,11 @@ public class SignInterceptor implements Interceptor {
 
     @Override
     public synchronized Response intercept(Chain chain) throws IOException {
-        Response response = chain.proceed(signRequest(chain.request()));
+        Request signedRequest;
+        synchronized (SignInterceptor.class) {
+            signedRequest = signRequest(chain.request());
+        }
+        Response response = chain.proceed(signedRequest);
         ResponseBody responseBody = response.body();
         String rawJson = null;
         if (responseBody != null) {
@@ -75,8 +79,8 @@ public class SignInterceptor implements Interceptor {
         }
 
         new String(rawJson.getBytes());
-        // With encryption off, the response is returned untouched.
-        if (AppConfig.isEncryption) {
+        // With encryption off or no secret key, the response is returned untouched.
+        if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
             //        原始json密文
             byte[] decode = CryptoUtil.decrypt(rawJson.getBytes(), AppHolder.getAppFacade().getSession().getSecretKey());
             String s1 = new String(decode, StandardCharsets.UTF_8);
@@ -162,7 +166,8 @@ public class SignInterceptor implements Interceptor {
                 for (int i = 0; i < multipartBody.size(); i++) {
                     MultipartBody.Part part = multipartBody.part(i);
                     //获取原始type并不影响文件上传类型
-                    if (multipartBody.part(i).body().contentType() != null && multipartBody.part(i).body().contentType().equals(MediaType.parse("application/octet-stream"))) {
+                    if ((multipartBody.part(i).body().contentType() != null && multipartBody.part(i).body().contentType().equals(MediaType.parse("application/octet-stream")))
+                            || (part.headers() != null && String.valueOf(part.headers().get("Content-Disposition")).contains("filename="))) {
                         builder.addPart(part);
                     } else {//添加普通参数
                         try {
@@ -205,6 +210,8 @@ public class SignInterceptor implements Interceptor {
             // fields go out as one _p part.
             if (params != null && params.size() > 0) {
                 formParams.putAll(params);
+            }
+            if (formParams.size() > 0) {
                 StringBuilder bd = new StringBuilder();
                 for (String key : formParams.keySet()) {
                     bd.append(key).append("=").append(formParams.get(key)).append("&");

@@ -52,8 +52,10 @@ public class HTTPCaller {
     public synchronized void addCommonField(String key, String value) {
         if (value == null) {
             commonFields.remove(key);
-            if (SignInterceptor.params != null) {
-                SignInterceptor.params.remove(key);
+            synchronized (SignInterceptor.class) {
+                if (SignInterceptor.params != null) {
+                    SignInterceptor.params.remove(key);
+                }
             }
             return;
         }
