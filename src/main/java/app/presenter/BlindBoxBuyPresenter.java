@@ -40,6 +40,10 @@ public class BlindBoxBuyPresenter extends BasePresenter {
         return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
+    private void handleError(Throwable throwable) {
+        view.showMessage(throwable.getMessage());
+    }
+
     private void handleBuyType(BlinBoxBuyTypeP blinBoxBuyTypeP) throws Exception {
         if (checkResult(blinBoxBuyTypeP, false)) {
             if (blinBoxBuyTypeP.isErrorNone()) {
@@ -86,12 +90,16 @@ public class BlindBoxBuyPresenter extends BasePresenter {
 
     public void loadBuyType(String id) {
         BlindBoxRepository.getInstance().getBuyType(id)
-                .subscribe(blinBoxBuyTypeP -> handleBuyType(blinBoxBuyTypeP)).isDisposed();
+                .subscribe(blinBoxBuyTypeP -> handleBuyType(blinBoxBuyTypeP),
+                        throwable -> handleError(throwable)).isDisposed();
     }
 
     public void loadGoods() {
         BlindBoxRepository.getInstance().getGoodList()
-                .subscribe(homeP -> handleGoods(homeP)).isDisposed();
+                .subscribe(homeP -> handleGoods(homeP), throwable -> {
+                    if (isStarted())
+                        handleError(throwable);
+                }).isDisposed();
     }
 
     /**
@@ -100,6 +108,9 @@ public class BlindBoxBuyPresenter extends BasePresenter {
      */
     public void loadGoodDetails(String id) {
         BlindBoxRepository.getInstance().getGoodDetailsPaged(id, page, PAGE_SIZE)
-                .subscribe(goodDetailsModelP -> handleGoodDetails(goodDetailsModelP)).isDisposed();
+                .subscribe(goodDetailsModelP -> handleGoodDetails(goodDetailsModelP), throwable -> {
+                    if (isStarted())
+                        handleError(throwable);
+                }).isDisposed();
     }
 }
