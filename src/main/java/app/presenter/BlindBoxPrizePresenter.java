@@ -39,6 +39,10 @@ public class BlindBoxPrizePresenter extends BasePresenter {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }).isDisposed();
     }
 
@@ -57,6 +61,10 @@ public class BlindBoxPrizePresenter extends BasePresenter {
                                 view.showMessage(data.getError_reason());
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }).isDisposed();
     }
