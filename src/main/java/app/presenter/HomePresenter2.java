@@ -58,6 +58,7 @@ public class HomePresenter2 extends BasePresenter {
                             view.showError(surpriseBoxB.getError_reason());
                         }
                     }
+                }, throwable -> {
                 })
                 .isDisposed();
     }
@@ -75,6 +76,7 @@ public class HomePresenter2 extends BasePresenter {
                             view.showShareCard(shareCardB, shareCard.getShare_type());
                         }
                     }
+                }, throwable -> {
                 })
                 .isDisposed();
     }
