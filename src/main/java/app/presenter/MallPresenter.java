@@ -74,6 +74,7 @@ public class MallPresenter extends BasePresenter {
                             view.showBoxMenu(boxMenuB);
                         }
                     }
+                }, e -> {
                 })
                 .isDisposed();
     }
