@@ -94,7 +94,7 @@ public class DownloadProgressDialog extends BaseDialog implements DownloadProgre
         // This runs on every show, so the window size follows the current display.
         setWindowLayout();
         if (updateInfo != null) {
-            installButton.setText(
+            titleView.setText(
                     String.format(
                             context.getResources().getString(R.string.update_title),
                             updateInfo.version_name));

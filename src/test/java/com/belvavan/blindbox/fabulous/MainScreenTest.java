@@ -185,7 +185,7 @@ public class MainScreenTest {
 
         DownloadProgressDialog progress = dialog(DownloadProgressDialog.class);
         assertFalse(tip.isShowing());
-        assertEquals("安装新版本 9.9.9", text(progress, com.app.activity.R.id.btn_update_down_install));
+        assertEquals("安装新版本 9.9.9", text(progress, com.app.activity.R.id.txt_update_down_title));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] install = new Intent[1];
         Host.waitFor(() -> {
