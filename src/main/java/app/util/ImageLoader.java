@@ -147,6 +147,7 @@ public class ImageLoader {
         if (!isContextAlive(context)) return;
         RequestOptions requestOptions = new RequestOptions().transform(new RoundedTransform(context, firstCornerPx, 1));
         Glide.with(context).load(resId)
+                .apply(requestOptions)
                 .into(imageView);
     }
 
@@ -403,6 +404,7 @@ public class ImageLoader {
         } else {
             Glide.with(fragment)
                     .load(finalUri)
+                    .error(onErrorResId)
                     .into(imageView);
         }
     }
@@ -581,12 +583,12 @@ public class ImageLoader {
 
         String finalUri = RuntimeData.getInstance().getURL(url);
 
-        // applyDefaultRequestOptions changes the defaults of this context's RequestManager, so
-        // later loads through it also prefer RGB_565. RGB_565 uses 2 bytes per pixel instead of 4
+        // The format is set on this request only, so other loads through this context's
+        // RequestManager keep their defaults. RGB_565 uses 2 bytes per pixel instead of 4
         // and has no alpha channel.
         Glide.with(context)
-                .applyDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-                .load(finalUri).transform(new RoundedCorners(ScreenUtils.dpToPx(context, dps)))
+                .load(finalUri).format(DecodeFormat.PREFER_RGB_565)
+                .transform(new RoundedCorners(ScreenUtils.dpToPx(context, dps)))
                 .into(imageView);
     }
 }
