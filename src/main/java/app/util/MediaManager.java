@@ -99,6 +99,7 @@ public class MediaManager {
             // reset() is needed before setDataSource on a player that was used before.
             player.reset();
         }
+        paused = false;
         // The previous listener is told its playback ended before the new one starts, so the UI
         // can mark the old item stopped.
         if (listener != null) {
@@ -113,6 +114,7 @@ public class MediaManager {
             // Assets sit inside the APK, so offset and length are needed. openFd throws an
             // IOException for compressed assets, and that ends up in the catch below.
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             //prepare and play
             player.prepare();
             // prepare() runs synchronously and blocks the calling thread until the source is
@@ -140,6 +142,7 @@ public class MediaManager {
             player.reset();
 
         }
+        paused = false;
         if (listener != null) {
             //通知UI当前播放状态
             listener.onComplete();
@@ -171,6 +174,7 @@ public class MediaManager {
      * The listener is not cleared, so it is notified again by the next play or stop call.
      */
     public void stop() {
+        paused = false;
         if (player == null) {
             player = new MediaPlayer();
         } else {
