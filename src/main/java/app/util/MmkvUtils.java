@@ -20,7 +20,7 @@ public class MmkvUtils {
         try {
             return MMKV.defaultMMKV().getBoolean(key, defaultValue);
         } catch (IllegalStateException e) {
-            return false;
+            return defaultValue;
         }
     }
 
