@@ -78,6 +78,10 @@ public class PermissionUtils {
         }
         Callback callback = pending;
         pending = null;
+        if (grantResults.length == 0) {
+            callback.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onDenied();
