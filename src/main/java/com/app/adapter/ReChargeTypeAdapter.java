@@ -35,11 +35,13 @@ public class ReChargeTypeAdapter extends BaseRecyclerAdapter<PaymentChannels> {
             ImageView typeIcon = helper.getView(R.id.img_rechage_icon);
             int id = paymentChannels.getId();
             String type = paymentChannels.getPayment_type_name();
-            // Only "wx" and "ali" set an icon. Other types keep the icon of a recycled row.
+            // Only "wx" and "ali" set an icon. Other types show no icon.
             if (type.equals("wx")) {
                 typeIcon.setImageResource(R.mipmap.icon_wx_rechage);
             } else if (type.equals("ali")) {
                 typeIcon.setImageResource(R.mipmap.icon_zfb_rechange);
+            } else {
+                typeIcon.setImageDrawable(null);
             }
             // A row is checked when selectedId equals its position or its id. For example,
             // selectedId 3 checks row 3 and any row whose id is 3.
