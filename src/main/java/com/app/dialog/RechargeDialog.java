@@ -73,10 +73,12 @@ public class RechargeDialog extends BaseCenterDialogFragment {
         if (!FileUtils.isEmpty(rechargeData.getPayment_channels())) {
             selectedChannelId = paymentChannels.get(0).getId();
         }
-        // The products are copied into the adapter's own list. The first one is preselected, so at
-        // least one product is required.
+        // The products are copied into the adapter's own list. The first one, if any, is
+        // preselected.
         productList.addAll(rechargeData.getProducts());
-        selectedProduct = rechargeData.getProducts().get(0);
+        if (!FileUtils.isEmpty(rechargeData.getProducts())) {
+            selectedProduct = rechargeData.getProducts().get(0);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         productAdapter = new ProductAdapter(getActivity(), productList, R.layout.adapter_recharge);
 
@@ -118,7 +120,7 @@ public class RechargeDialog extends BaseCenterDialogFragment {
         // The dialog is dismissed before the listener is called, so the listener runs with the
         // dialog already closing.
         dismiss();
-        if (null != rechargeListener) {
+        if (null != rechargeListener && null != selectedProduct) {
             rechargeListener.onRecharge(selectedProduct.getId(), selectedChannelId);
         }
     }
