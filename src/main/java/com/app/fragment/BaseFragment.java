@@ -48,6 +48,12 @@ public abstract class BaseFragment extends BasicFragment implements BaseView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after the subclass's onViewCreated has finished, so every view is set up.
