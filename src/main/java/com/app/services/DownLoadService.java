@@ -82,7 +82,7 @@ public class DownLoadService extends IntentService {
             @Override
             public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator info) {
 
-                long progressRatio = currentOffset / totalLength;
+                long progressRatio = totalLength > 0 ? currentOffset / totalLength : 0;
                 //Update download progress bar
 
                 getNotificationBuilder(DownLoadService.this).setProgress((int)totalLength, (int)currentOffset, false);
@@ -123,7 +123,7 @@ public class DownLoadService extends IntentService {
                 }
 
                 getNotificationManager(DownLoadService.this).cancel(task.getId());
-                if(task.getFile() != null){
+                if(cause == EndCause.COMPLETED && task.getFile() != null){
                     AppUtils.installApk(RuntimeData.getInstance().getCurrentActivity(), task.getFile().getAbsolutePath());
                 }
             }
