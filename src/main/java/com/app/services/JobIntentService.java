@@ -99,11 +99,13 @@ public class JobIntentService extends IntentService {
 
                 Timber.i("JobIntentService taskEnd");
 
-                if (task.getFile() != null) {
+                if (cause == EndCause.COMPLETED && task.getFile() != null) {
                     AppUtils.installApk(RuntimeData.getInstance().getCurrentActivity(), task.getFile().getAbsolutePath());
                 }
-                // setProgress takes bytes, so the end fills the bar with the whole length.
-                listener.setProgress(totalLength);
+                // setProgress takes bytes, so a completed download fills the bar with the whole length.
+                if (cause == EndCause.COMPLETED) {
+                    listener.setProgress(totalLength);
+                }
             }
 
             @Override
