@@ -26,6 +26,9 @@ public class DragCircleImageView extends CircleImageView {
     public boolean onTouchEvent(MotionEvent event) {
         boolean dragging = dragHelper.onTouch(event);
         if (dragging) {
+            // A drag neither long-presses nor shows pressed.
+            cancelLongPress();
+            setPressed(false);
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                 // A drag ends without a click.
                 cancelLongPress();
@@ -33,6 +36,6 @@ public class DragCircleImageView extends CircleImageView {
             }
             return true;
         }
-        return super.onTouchEvent(event);
+        return super.onTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
     }
 }
