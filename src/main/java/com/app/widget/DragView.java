@@ -34,6 +34,11 @@ public class DragView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         boolean dragging = dragHelper.onTouch(event);
         if (dragging) {
+            // Ends the base view's press so no long-press or pressed state outlives the drag.
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             return true;
         }
         super.onTouchEvent(event);
