@@ -155,6 +155,10 @@ public class MainActivity extends BaseActivity implements MainConfigView {
             if (!f.isHidden())
                 transaction.hide(f);
         }
+        Fragment restored = manager.findFragmentByTag(fragment.getClass().getSimpleName());
+        if (!fragment.isAdded() && restored != null) {
+            fragment = restored;
+        }
         if (!fragment.isAdded()
                 && manager.findFragmentByTag(fragment.getClass().getSimpleName()) == null) {
             transaction.add(R.id.fragment_container, fragment,
