@@ -260,6 +260,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
             AppLocator.getRequestManager().openUrl("m/qu_blind_boxs/my_warehouse?");
         } else if (v.getId() == R.id.img_open) {
             viewOpenReady.setVisibility(View.GONE);
+            prize = null;
             // The id path draws again. The order path buys only while hasNextBox holds, and
             // otherwise closes without playing any animation.
             if (!TextUtils.isEmpty(boxInfo.id)) {
