@@ -103,6 +103,10 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
     private LottieAnimationView animationView;
     private BoxDetailGoodsDialog rateDialog;
     /**
+     * Last goods page shown in rateDialog.
+     */
+    private int goodsPage = 1;
+    /**
      * Time of the last accepted goods refresh, in milliseconds.
      */
     private long lastRefreshTime = 0L;
@@ -442,6 +446,7 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         } else {
             if (rateDialog != null && rateDialog.isShowing()) {
                 rateDialog.setGoods(goodDetailsModelP.getBox_contents());
+                goodsPage++;
             }
         }
         List<BlindBoxItemB> moreList = goodDetailsModelP.getMall_activities();
@@ -736,12 +741,13 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         }
         rateDialog.show();
         rateDialog.showBoxContents(details);
+        goodsPage = 1;
         rateDialog.getGoodsAdapter().getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Load-more asks for page 2, so the response takes the non-first-page branch of
-                // showGoodDetails and is handed to this dialog.
-                presenter.setPage(2);
+                // Load-more asks for the page after the last one shown, so the response takes the
+                // non-first-page branch of showGoodDetails and is handed to this dialog.
+                presenter.setPage(goodsPage + 1);
                 presenter.loadGoodDetails(details.getMall_activity_id());
             }
         });
