@@ -24,6 +24,8 @@ import app.base.BasePresenter;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists blind boxes (the server's more boxes, loaded when it starts). A tap opens GoodDetailsActivity, which reads the BlindBoxItemB back through
  * getIntentData.
@@ -32,6 +34,7 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
 
     private MoreBoxAdapter adapter;
     private MallPresenter presenter;
+    private Disposable fetchDisposable;
 
     @Override
     public void initViews() {
@@ -43,14 +46,21 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter = new MoreBoxAdapter());
         adapter.setOnItemClickListener(this::onItemClick);
-        ProductRepository.getInstance().fetchBlindBoxes()
+        fetchDisposable = ProductRepository.getInstance().fetchBlindBoxes()
                 .subscribe(itemP -> {
                     if (presenter.checkResult(itemP, false) && itemP.isErrorNone()) {
                         showBlindBoxItems(itemP.getBlind_box_mall_activities());
                     }
                 }, e -> {
-                })
-                .isDisposed();
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fetchDisposable != null) {
+            fetchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void onBackClick(View view) {
