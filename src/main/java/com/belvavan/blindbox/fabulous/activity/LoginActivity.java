@@ -391,6 +391,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
             @Override
             public void onRightClick() {
                 checkBox.setSelected(true);
+                loginAgreePrivacyView.setVisibility(View.GONE);
                 presenter.loginWithPassword(mobileEdit.getText().toString(),smsEdit.getText().toString());
             }
         });
