@@ -43,6 +43,8 @@ public class BoxPrizeAdapter extends BaseRecyclerAdapter<BlindBoxPrizeB> {
         // The level badge is loaded only when a big-label url is present.
         if (!TextUtils.isEmpty(data.getBlind_box_big_label_image_url())) {
             ImageLoader.loadImageDefault(context, data.getBlind_box_big_label_image_url(), imgLevel);
+        } else {
+            imgLevel.setImageDrawable(null);
         }
 
         TextView tvPrice = (TextView) recyclerViewHolder.getView(R.id.tv_gift_price);
