@@ -61,10 +61,13 @@ public class MallMenuAdapter extends BasicRecycleAdapter<GoodsConfigB> {
         applyItemWidth(viewHolder.layout);
 
         String url = data.getImage_url();
-        // An empty url skips the load. Otherwise the fallback drawable is used when loading fails.
+        // An empty url skips the load and shows the fallback drawable. Otherwise the fallback
+        // drawable is used when loading fails.
         if (!TextUtils.isEmpty(url)) {
             ImageLoader.loadImageWithFallback(context, url,
                     viewHolder.icon, R.drawable.img_default);
+        } else {
+            viewHolder.icon.setImageResource(R.drawable.img_default);
         }
         viewHolder.title.setText(data.getName());
         // The click passes the item bound here, not one looked up again by position.
