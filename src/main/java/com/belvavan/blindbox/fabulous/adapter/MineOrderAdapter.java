@@ -38,8 +38,8 @@ public class MineOrderAdapter extends BaseRecyclerAdapter<MineRightAssetsOrderDe
         tvName.setText(data.getName());
 
         TextView tvNum = (TextView) recyclerViewHolder.getView(R.id.tv_order_num);
-        // A null or non-numeric count throws NumberFormatException. It is only logged, and the
-        // badge's visibility and text stay as they were.
+        // A null or non-numeric count throws NumberFormatException. It is logged, and the
+        // badge is hidden.
         try {
             // A count of zero or less hides the badge.
             if (Integer.parseInt(data.getNum()) > 0) {
@@ -49,6 +49,7 @@ public class MineOrderAdapter extends BaseRecyclerAdapter<MineRightAssetsOrderDe
                 tvNum.setVisibility(View.GONE);
             }
         } catch (NumberFormatException e) {
+            tvNum.setVisibility(View.GONE);
             e.printStackTrace();
         }
 
