@@ -122,25 +122,27 @@ public class MoreBoxAdapter extends BaseQuickAdapter<BlindBoxItemB, MoreBoxAdapt
         // 1000 ms and shows the whole seconds left. Zero or less hides the countdown.
         if (item.getBalance_time() > 0) {
             tvBoxCountDown.setVisibility(View.VISIBLE);
-            // A holder gets at most one timer. Once set, later binds to that holder start no new
-            // one.
-            if (MoreGoodViewHolder.getCountDownTimer(helper) == null) {
-                CountDownTimer timer = new CountDownTimer(item.getBalance_time() * 1000, 1000) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        tvBoxCountDown.setText(FileUtils.formatCountdown(millisUntilFinished / 1000));
-                    }
-
-                    @Override
-                    public void onFinish() {
-                    }
-                }.start();
-                // The timer is recorded both on the holder and in countDownTimers so
-                // cancelAllTimers can reach it.
-                MoreGoodViewHolder.setCountDownTimer(helper, timer);
-                // ✅ 存入SparseArray，方便后续取消
-                countDownTimers.put(tvBoxCountDown.hashCode(), timer);
+            // A holder keeps one timer at a time. Each bind cancels the previous one and starts a
+            // new one.
+            CountDownTimer oldTimer = MoreGoodViewHolder.getCountDownTimer(helper);
+            if (oldTimer != null) {
+                oldTimer.cancel();
             }
+            CountDownTimer timer = new CountDownTimer(item.getBalance_time() * 1000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    tvBoxCountDown.setText(FileUtils.formatCountdown(millisUntilFinished / 1000));
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            }.start();
+            // The timer is recorded both on the holder and in countDownTimers so
+            // cancelAllTimers can reach it.
+            MoreGoodViewHolder.setCountDownTimer(helper, timer);
+            // ✅ 存入SparseArray，方便后续取消
+            countDownTimers.put(tvBoxCountDown.hashCode(), timer);
         } else {
             // 不满足条件时清理
             tvBoxCountDown.setText("");
