@@ -59,10 +59,12 @@ public class ProductsAdapter extends BaseQuickAdapter<ProductsB, ProductsAdapter
         // 设置图片大小
         setItemImageSize(ProductViewHolder.getImage(holder));
         ImageLoader.loadImageDefault(context, item.getIcon_url(), ProductViewHolder.getImage(holder));
-        // Name, price and original price are set only when non-empty; an empty value leaves the
-        // earlier text in place.
+        // Name, price and original price are set only when non-empty; an empty value clears the
+        // text.
         if (!TextUtils.isEmpty(item.getName()))
             ProductViewHolder.getName(holder).setText(item.getName());
+        else
+            ProductViewHolder.getName(holder).setText("");
         // The coin row is removed from the layout when qu_amount is empty.
         if (!TextUtils.isEmpty(item.getQu_amount())) {
             ProductViewHolder.getCoinLayout(holder).setVisibility(View.VISIBLE);
@@ -72,9 +74,13 @@ public class ProductsAdapter extends BaseQuickAdapter<ProductsB, ProductsAdapter
         }
         if (!TextUtils.isEmpty(item.getAmount()))
             ProductViewHolder.getPrice(holder).setText(String.format("¥%s", item.getAmount()));
+        else
+            ProductViewHolder.getPrice(holder).setText("");
         if (!TextUtils.isEmpty(item.getUnion_amount())) {
             ProductViewHolder.getOriginalPrice(holder).setText(String.format("¥%s", item.getUnion_amount()));
             ProductViewHolder.getOriginalPrice(holder).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        } else {
+            ProductViewHolder.getOriginalPrice(holder).setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
