@@ -32,6 +32,8 @@ public class RechargeOrderAdapter extends BaseQuickAdapter<OrderProductsB, BaseV
         // Only the product name is guarded for emptiness. The other fields are set as they come.
         if (!TextUtils.isEmpty(item.getProduct_name()))
             tvRechargeMerchantName.setText(item.getProduct_name());
+        else
+            tvRechargeMerchantName.setText("");
         tvRechargeTime.setText(item.getCreated_at_text());
         tvRechargeStatus.setText(item.getStatus_text());
         // The pay amount gets a "元" suffix, so "30" becomes "30元". With %s, a null amount prints
