@@ -31,6 +31,11 @@ public class TicketsAdapter extends BaseRecyclerAdapter<CouponB> {
         TextView tvTicketsName = itemHolder.getView(R.id.tv_tickets_name);
         TextView tvTicketsTime = itemHolder.getView(R.id.tv_tickets_time);
         TextView tvTicketsUse = itemHolder.getView(R.id.tv_tickets_use);
+        Object oldTimer = tvTicketsTime.getTag(R.id.tv_tickets_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
+        tvTicketsTime.setTag(R.id.tv_tickets_time, null);
 
         CouponB couponB = getItem(position);
         // A null coupon leaves every view in the row untouched.
@@ -42,10 +47,10 @@ public class TicketsAdapter extends BaseRecyclerAdapter<CouponB> {
             tvTicketsRedBagMoney.setText(ssMoney);
             tvTicketsName.setText(couponB.getDesc());
             // balance_time is in seconds. Each bind starts a new timer that ticks every second and
-            // writes "有效期至" plus the whole seconds left. No reference to the timer is kept, so
-            // nothing here cancels it. Zero or less leaves the time text as it was.
+            // writes "有效期至" plus the whole seconds left. The timer is kept on the time view and
+            // cancelled when the row is bound again. Zero or less leaves the time text as it was.
             if (couponB.getBalance_time() > 0) {
-                new CountDownTimer(couponB.getBalance_time() * 1000, 1000) {
+                CountDownTimer timer = new CountDownTimer(couponB.getBalance_time() * 1000, 1000) {
 
                     @Override
                     public void onTick(long remain) {
@@ -55,7 +60,9 @@ public class TicketsAdapter extends BaseRecyclerAdapter<CouponB> {
                     @Override
                     public void onFinish() {
                     }
-                }.start();
+                };
+                tvTicketsTime.setTag(R.id.tv_tickets_time, timer);
+                timer.start();
             }
         }
     }
