@@ -57,7 +57,7 @@ public class GoodBarrageViewParent extends FrameLayout {
     private BarrageFinishListener listener;
 
     /**
-     * Every animator started by animateAway. setData checks whether this is empty to decide if the
+     * Animators started by animateAway that have not yet ended. setData checks whether this is empty to decide if the
      * first new item waits 3 s.
      */
     private final LinkedList<ObjectAnimator> animators = new LinkedList<>();
@@ -94,7 +94,7 @@ public class GoodBarrageViewParent extends FrameLayout {
         super.onDetachedFromWindow();
         Logger.logInfo("GoodBarrageViewParent onDetachedFromWindow");
 
-        for (ObjectAnimator animator : animators
+        for (ObjectAnimator animator : new LinkedList<>(animators)
         ) {
             if (animator != null) {
                 animator.cancel();
@@ -247,6 +247,7 @@ public class GoodBarrageViewParent extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                animators.remove(animation);
 
                 // Removes the item through its current parent. If the view was already removed,
                 // for example by removeAllViews, the parent is null and nothing happens.
