@@ -95,8 +95,9 @@ public class HomeGuideDialog extends BaseCenterDialogFragment {
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // This fires for both key down and key up, so page 0 may be reported twice.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){// 监听返回按钮
+                // This fires for both key down and key up, so page 0 is reported on key up only.
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                        && event.getAction() == KeyEvent.ACTION_UP){// 监听返回按钮
                     guideListener.onPageSelected(0);
                 }
                 // Returning false leaves the back key to the dialog's default handling, which
