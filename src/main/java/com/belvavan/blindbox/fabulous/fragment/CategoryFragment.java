@@ -48,9 +48,12 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
             return;
         }
         List<ProductsB> list = p.getProducts();
-        // A null list only stops the refresh spinner; the paging state is left as it was.
+        // A null list stops the refresh spinner and marks a pending load-more as failed.
         if (list == null) {
             refreshLayout.setRefreshing(false);
+            if (isLoadMore) {
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
         //集合不为空
