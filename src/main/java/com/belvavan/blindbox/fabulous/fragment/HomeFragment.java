@@ -272,7 +272,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
             }
             explainDialog.setVideoUrl(homeDetails.getExplain_video_url());
             // The dialog is reused, and the video URL is refreshed before every show.
-            if (explainDialog.isVisible() == false) {
+            if (explainDialog.isVisible() == false && explainDialog.isAdded() == false) {
                 explainDialog.show(getChildFragmentManager(), "mVideoDialog");
             }
         } else if (v.getId() == R.id.img_blindbox_gifts) {
@@ -327,7 +327,8 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is kept and handed back if the view is recreated. Every field below is
         // re-read from that same tree, so the fields always point at the views on screen.
-        if (rootView == null) {
+        boolean firstInflate = rootView == null;
+        if (firstInflate) {
             rootView = inflater.inflate(R.layout.fragment_home, container, false);
         }
         amountText = rootView.findViewById(R.id.tv_home_box_amount);
@@ -349,6 +350,10 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         ticketLayout = rootView.findViewById(R.id.fl_home_ticket);
         ticketNumText = rootView.findViewById(R.id.tv_home_ticket_num);
         ticketImage = rootView.findViewById(R.id.iv_home_ticket);
+        // A reused tree already carries its listeners and animations.
+        if (!firstInflate) {
+            return rootView;
+        }
         boxRecycler.setSlideOnFling(true);
         // The list keeps a fixed gap between selection changes and the pager. Each selection
         // change moves the pager and reloads the price for that box. The pager's own listener then
