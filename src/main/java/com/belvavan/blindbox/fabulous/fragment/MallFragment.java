@@ -80,6 +80,9 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
         View headView = LayoutInflater.from(getContext()).inflate(R.layout.head_view_mall_fragment, null);
         topBanner = headView.findViewById(R.id.mall_top_banner);
         menuList = headView.findViewById(R.id.rv_mall_menu_list);
+        horizontalLayoutManager = null;
+        verticalLayoutManager = null;
+        if (menuAdapter != null) menuList.setAdapter(menuAdapter);
         mallBanner = headView.findViewById(R.id.mall_banner);
         progressBarLayout = headView.findViewById(R.id.fl_mall_menu_progress_bar);
         progressBarImage = headView.findViewById(R.id.iv_progress_bar);
@@ -120,7 +123,7 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
             needScrollDistance =
                     (ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(getContext(), 24.0F))
                             / MENU_COLUMN_COUNT * rowCount;
-            // Each manager is built once and reused when the menu switches between modes.
+            // Each manager is built once per menu list and reused when the menu switches between modes.
             if (horizontalLayoutManager == null) {
                 // 先初始化，再重复使用
                 horizontalLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.HORIZONTAL, false);
