@@ -86,6 +86,7 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
     private List<BaseFragment> categoryFragments = new ArrayList<>();
     private View rootView;
     private boolean posterClicked = false;
+    private boolean viewListenersAdded = false;
 
     @Override
     public BasePresenter createNetHelper() {
@@ -478,9 +479,12 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
                 presenter.loadBoxMenu("blind_box_menu");
             }
         });
-        initTabListeners();
-        // Couples pull-to-refresh to the app bar position, as handled in onAppBarOffsetChanged.
-        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        if (!viewListenersAdded) {
+            viewListenersAdded = true;
+            initTabListeners();
+            // Couples pull-to-refresh to the app bar position, as handled in onAppBarOffsetChanged.
+            appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        }
         presenter.loadPosterById(9);
         presenter.loadBanner(28);
         adjustImageSizes();
