@@ -57,6 +57,16 @@ public class AutoScrollRecyclerView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes the scroll that detaching paused, e.g. when its list header scrolls back in.
+        if (autoScrolling) {
+            removeCallbacks(scrollTask);
+            postDelayed(scrollTask, FRAME_DELAY);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(scrollTask);
