@@ -110,7 +110,7 @@ public class BoxDetailPresenter extends BasePresenter {
     public void loadGoodDetails(String id) {
         view.finishView();
         BlindBoxRepository.getInstance().getGoodDetails(id, page, PAGE_SIZE)
-                .subscribe(goodDetailsModelP -> handleGoodDetails(goodDetailsModelP)).isDisposed();
+                .subscribe(goodDetailsModelP -> handleGoodDetails(goodDetailsModelP), throwable -> view.hideLoading()).isDisposed();
     }
 
     /**
