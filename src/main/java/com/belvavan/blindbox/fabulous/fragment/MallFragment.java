@@ -165,7 +165,7 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
         if (refreshLayout == null) {
             return;
         }
-        // A null product list changes nothing and leaves the refresh spinner running.
+        // A null product list leaves the refresh spinner running and fails a pending load-more.
         if (responseP.getProducts() != null) {
             // Page 1 replaces the list and ends pull-to-refresh; later pages append and end the
             // load-more state. The last page also marks the end so load-more stops.
@@ -179,6 +179,8 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
             if (responseP.isLastPaged()) {
                 productsAdapter.getLoadMoreModule().loadMoreEnd();
             }
+        } else if (responseP.getCurrent_page() != 1) {
+            productsAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
