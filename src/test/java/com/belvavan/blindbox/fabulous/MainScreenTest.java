@@ -18,7 +18,13 @@ import com.belvavan.blindbox.fabulous.fragment.MallFragment;
 import com.belvavan.blindbox.fabulous.fragment.MineFragment;
 import com.belvavan.blindbox.fabulous.fragment.NewBoxMarketFragment;
 import com.flyco.tablayout.CommonTabLayout;
+import com.liulishuo.okdownload.DownloadMonitor;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -149,6 +156,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aRecreatedMainShowsItsRestoredTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.waitFor(() -> shown(controller.get()) != null);
+        controller.recreate();
+        Host.waitFor(() -> shown(controller.get()) != null);
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
+    }
+
+    @Test
     public void startTabFromTheServersConfig() {
         // (the tab event's senders are clicked in HomeTabTest, more-boxes, and MineTest, the signed-out guard)
         StandInServer.setStartTab(2);
@@ -177,13 +193,7 @@ public class MainScreenTest {
         assertEquals("9.9.9", text(tip, com.app.activity.R.id.txt_update_tip_title));
         assertEquals(View.VISIBLE, tip.findViewById(com.app.activity.R.id.btn_update_tip_ignore).getVisibility());
 
-        tip.findViewById(com.app.activity.R.id.btn_update_tip_update).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertEquals(STORAGE, asked.requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
-
-        DownloadProgressDialog progress = dialog(DownloadProgressDialog.class);
+        DownloadProgressDialog progress = acceptUpdate(main, tip);
         assertFalse(tip.isShowing());
         assertEquals("安装新版本 9.9.9", text(progress, com.app.activity.R.id.txt_update_down_title));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -205,6 +215,44 @@ public class MainScreenTest {
         assertEquals(100, ((ProgressBar) progress.findViewById(com.app.activity.R.id.pgb_update_down)).getProgress());
     }
 
+    private static DownloadProgressDialog acceptUpdate(MainActivity main, UpdateTipDialog tip) {
+        tip.findViewById(com.app.activity.R.id.btn_update_tip_update).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(STORAGE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        return dialog(DownloadProgressDialog.class);
+    }
+
+    @Test
+    public void aFailedDownloadInstallsNothing() {
+        // okdownload's provider as on a phone, but a storage with no free space: the download ends in an error
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.belvavan.blindbox.fabulous.com.liulishuo.okdownload");
+        ShadowStatFs.registerStats(StorageUtils.getDownloadPath(), 1024, 0, 0);
+        EndCause[] end = new EndCause[1];
+        OkDownload.with().setMonitor(new DownloadMonitor() {
+            public void taskStart(DownloadTask task) { }
+            public void taskDownloadFromBreakpoint(DownloadTask task, BreakpointInfo info) { }
+            public void taskDownloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) { }
+            public void taskEnd(DownloadTask task, EndCause cause, Exception realCause) {
+                end[0] = cause;
+            }
+        });
+        StandInServer.publishVersion(98, "9.9.8", "新功能", false);
+        MainActivity main = start();
+        runUpdateService();
+        Host.waitFor(() -> dialog(UpdateTipDialog.class) != null);
+        DownloadProgressDialog progress = acceptUpdate(main, dialog(UpdateTipDialog.class));
+        Host.waitFor(() -> end[0] != null);
+        OkDownload.with().setMonitor(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EndCause.PRE_ALLOCATE_FAILED, end[0]);
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            assertFalse(Intent.ACTION_VIEW.equals(i.getAction()));
+        }
+        assertEquals(0, ((ProgressBar) progress.findViewById(com.app.activity.R.id.pgb_update_down)).getProgress());
+    }
+
     @Test
     public void forcedUpdateStaysAndNoNewVersionShowsNothing() {
         StandInServer.publishVersion(99, "9.9.9", "必须更新", true);
@@ -215,9 +263,14 @@ public class MainScreenTest {
         assertEquals(View.GONE, tip.findViewById(com.app.activity.R.id.btn_update_tip_ignore).getVisibility());
         tip.onBackPressed();
         assertTrue(tip.isShowing());
-        // storage refused: a forced tip stays
+        // a request cancelled with no answers, then storage refused: a forced tip stays
         tip.findViewById(com.app.activity.R.id.btn_update_tip_update).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        assertTrue(tip.isShowing());
+        assertNull(dialog(DownloadProgressDialog.class));
+        tip.findViewById(com.app.activity.R.id.btn_update_tip_update).performClick();
+        asked = shadowOf(main).getLastRequestedPermission();
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
         assertTrue(tip.isShowing());
         assertNull(dialog(DownloadProgressDialog.class));
