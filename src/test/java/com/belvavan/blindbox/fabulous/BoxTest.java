@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 and 13: opening a box (free draw, paid order), box details and good details. */
+/** Opening a box (free draw, paid order), box details and good details. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxTest {
 

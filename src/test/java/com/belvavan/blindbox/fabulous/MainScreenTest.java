@@ -58,7 +58,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: MainActivity's tabs, start tab, sign-in guard; the update check. */
+/** MainActivity's tabs, start tab, sign-in guard; the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 (Mine tab) and 14 (settings screens), against the stand-in server. */
+/** The Mine tab and the settings screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 4: SMS sign-in, one-tap sign-in and QQ/WeChat/Weibo sign-in from LoginActivity. */
+/** SMS sign-in, one-tap sign-in and QQ/WeChat/Weibo sign-in from LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The program's start (jobs 1 and 2): App, SplashActivity, the agreement, the prompt, the login check. */
+/** The program's start: App, SplashActivity, the agreement, the prompt, the login check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
