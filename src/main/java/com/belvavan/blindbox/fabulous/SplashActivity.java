@@ -172,7 +172,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
             agreementDialog = new AgreementDialog();
             agreementDialog.setAgreement(t);
             agreementDialog.setGradientTextWithColor("欢迎来到奇趣盲盒", 16409600);
-            agreementDialog.setListener(new SplashActivity$AgreementListener(this, t));
+            agreementDialog.setListener(new SplashAgreementListener(this, t));
         }
         // Guards against adding the same dialog fragment twice when this is called again, such as
         // on a retry or from the second tip dialog.

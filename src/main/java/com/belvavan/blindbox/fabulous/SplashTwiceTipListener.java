@@ -2,11 +2,11 @@ package com.belvavan.blindbox.fabulous;
 
 import com.app.dialog.AgreementTwiceTipDialog;
 
-public class SplashActivity$AgreementListener$TwiceTipListener implements AgreementTwiceTipDialog.TwiceTipListener
+public class SplashTwiceTipListener implements AgreementTwiceTipDialog.TwiceTipListener
 {
-    public final SplashActivity$AgreementListener listener;
+    public final SplashAgreementListener listener;
 
-    public SplashActivity$AgreementListener$TwiceTipListener(SplashActivity$AgreementListener listener) {
+    public SplashTwiceTipListener(SplashAgreementListener listener) {
         this.listener = listener;
     }
     

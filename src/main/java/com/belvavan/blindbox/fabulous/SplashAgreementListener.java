@@ -11,7 +11,7 @@ import app.util.MmkvUtils;
  * Connects the agreement dialog buttons to the splash. It keeps the agreement so it can be shown
  * again.
  */
-public class SplashActivity$AgreementListener implements AgreementDialog.AgreementListener {
+public class SplashAgreementListener implements AgreementDialog.AgreementListener {
         public final SplashActivity activity;
         public final AgreementP agreement;
 
@@ -20,7 +20,7 @@ public class SplashActivity$AgreementListener implements AgreementDialog.Agreeme
         public void onCancel() {
             // Cancelling does not exit; a second tip dialog offers exit or another look.
             AgreementTwiceTipDialog dialog = new AgreementTwiceTipDialog();
-            dialog.setListener(new SplashActivity$AgreementListener$TwiceTipListener(this));
+            dialog.setListener(new SplashTwiceTipListener(this));
             dialog.show(activity.getSupportFragmentManager(), "agreementTwiceTipDialog");
         }
 
@@ -34,7 +34,7 @@ public class SplashActivity$AgreementListener implements AgreementDialog.Agreeme
             SplashActivity.accessCheckPhoneStatePermission(activity);
         }
 
-        public SplashActivity$AgreementListener(SplashActivity activity, AgreementP agreement) {
+        public SplashAgreementListener(SplashActivity activity, AgreementP agreement) {
             this.activity = activity;
             this.agreement = agreement;
         }
