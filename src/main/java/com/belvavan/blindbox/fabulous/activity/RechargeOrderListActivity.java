@@ -26,15 +26,15 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
     public OrderProductsPresenter presenter;
 
     @Override
-    public void showOrderProducts(OrderProductsP paramOrderProductsP) {
+    public void showOrderProducts(OrderProductsP orderProductsP) {
         // recyclerView is null until initViews runs, so a result that arrives earlier is dropped.
         if(recyclerView==null)
             return;
-        List<OrderProductsB> list = paramOrderProductsP.getOrder_products();
+        List<OrderProductsB> list = orderProductsP.getOrder_products();
         // An empty page shows the empty image only when it is page 1. A later empty page leaves
         // the list as it is.
         if(list==null||list.size()==0){
-            if (paramOrderProductsP.getCurrent_page() == 1 )
+            if (orderProductsP.getCurrent_page() == 1 )
                 emptyImage.setVisibility(View.VISIBLE);
             return ;
         }
@@ -54,7 +54,7 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
         recyclerView = (RecyclerView) findViewById(R.id.rv_recharge_list);
         emptyImage = (ImageView) findViewById(R.id.image_empty);
         setTopCenterText("直充订单");
-        setTopLeftIcon(R.mipmap.icon_back_black, new View.OnClickListener() { public void onClick(View param1View) { RechargeOrderListActivity.this.finish(); } });
+        setTopLeftIcon(R.mipmap.icon_back_black, new View.OnClickListener() { public void onClick(View view) { RechargeOrderListActivity.this.finish(); } });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.adapter = new RechargeOrderAdapter();
