@@ -168,9 +168,9 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is RecyclerView.SCROLL_STATE_IDLE, so the name, price and label follow
-                // the header only once the snap has settled, not during the drag.
-                if (newState == 0) {
+                // The name, price and label follow the header only once the snap has settled
+                // (idle), not during the drag.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         if (headAdapter != null && !FileUtils.isEmpty(headAdapter.getData())) {
                             RecyclerView.LayoutParams lps = (RecyclerView.LayoutParams) snapHelper.findSnapView(recyclerView.getLayoutManager()).getLayoutParams();
@@ -302,10 +302,10 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
     }
 
     private void startShakeAnimation(View view) {
-        // Moves the view 30px down over 1500 ms; REVERSE brings it back, and a repeat count of -1
-        // means Animation.INFINITE, so it bobs until cleared.
+        // Moves the view 30px down over 1500 ms; REVERSE brings it back, and Animation.INFINITE
+        // repeats it, so it bobs until cleared.
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, 30);
-        translateAnimation.setRepeatCount(-1);
+        translateAnimation.setRepeatCount(Animation.INFINITE);
         translateAnimation.setDuration(1500);
         translateAnimation.setRepeatMode(Animation.REVERSE);
         translateAnimation.setInterpolator(new LinearInterpolator());

@@ -55,7 +55,7 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
         emptyImage = (ImageView) findViewById(R.id.image_empty);
         setTopCenterText("直充订单");
         setTopLeftIcon(R.mipmap.icon_back_black, new View.OnClickListener() { public void onClick(View view) { RechargeOrderListActivity.this.finish(); } });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.adapter = new RechargeOrderAdapter();
         this.recyclerView.setAdapter(this.adapter);
