@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
         authHelper.init(getApplicationContext(), AppConfig2.cipherText);
         // On API 26 the page follows the orientation of the activity behind instead of fixing
         // portrait. That Android release rejects a fixed orientation from translucent activities.
-        int orientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         AuthUIConfig.Builder builder = new AuthUIConfig.Builder();
         // Both privacy links get the common field query string appended. The page's own privacy
         // box starts unticked.

@@ -460,7 +460,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
 
     private void pulseView(View imgView) {
         // ObjectAnimator and AnimatorSet exist only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AnimatorSet animSet = new AnimatorSet();  //组合动画
             // Each cycle runs 0.95 → 1.1 → 0.95 over 900 ms and repeats without end, giving a
             // steady pulse.
