@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.app.activity.BaseActivity;
 import com.app.model.protocol.BlindBoxPrizeP;
 import com.app.model.protocol.bean.BlindBoxPrizeB;
@@ -226,9 +227,9 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                             listBgAnim.setImageAssetsFolder("image/box_list_gift_bg_10");
                             listBgAnim.setAnimation("json/box_list_gift_bg_10.json");
                         }
-                        // A repeat count of -1 loops the Lottie background for as long as the list
+                        // An INFINITE repeat count loops the Lottie background for as long as the list
                         // sequence runs.
-                        listBgAnim.setRepeatCount(-1);
+                        listBgAnim.setRepeatCount(LottieDrawable.INFINITE);
                         listBgAnim.playAnimation();
                         showPrizeList(prize.getRewards());
                     }
@@ -367,7 +368,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 viewParent.setBackgroundResource(R.drawable.img_one_prize_page_uncommon_bg);
                 break;
         }
-        levlAnim.setRepeatCount(-1);
+        levlAnim.setRepeatCount(LottieDrawable.INFINITE);
         levlAnim.playAnimation();
         // The overlay stays in giftAnimParent until onOpenAgainClick clears it.
         giftAnimParent.addView(animView);
@@ -511,7 +512,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         }
         // Only labels above 0 set a medal animation, so label 0 shows none.
         if (prize.getBlind_box_label() > 0) {
-            levlAnim.setRepeatCount(-1);
+            levlAnim.setRepeatCount(LottieDrawable.INFINITE);
             levlAnim.playAnimation();
         }
         // The step view grows 15-fold in 600 ms. Its end advances to the next reward.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.app.activity.BaseActivity;
 import com.app.dialog.BlindBoxBuyDialog;
 import com.app.model.protocol.BlinBoxBuyTypeP;
@@ -280,12 +281,12 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
                 if (isChecked) {
                     lottieBoxView.setImageAssetsFolder("image/blind_open");
                     lottieBoxView.setAnimation("json/blind_open.json");
-                    lottieBoxView.setRepeatCount(-1);
+                    lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
                     lottieBoxView.playAnimation();
                 } else {
                     lottieBoxView.setImageAssetsFolder("image/blind_open_free");
                     lottieBoxView.setAnimation("json/blind_open_free.json");
-                    lottieBoxView.setRepeatCount(-1);
+                    lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
                     lottieBoxView.playAnimation();
                 }
             }
@@ -299,19 +300,19 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
 
 
     /**
-     * Checked uses the blind_open assets and unchecked uses blind_open_free. A repeat count of -1
+     * Checked uses the blind_open assets and unchecked uses blind_open_free. An INFINITE repeat count
      * makes Lottie loop forever.
      */
     private void updateOpenAnimation(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             lottieBoxView.setImageAssetsFolder("image/blind_open");
             lottieBoxView.setAnimation("json/blind_open.json");
-            lottieBoxView.setRepeatCount(-1);
+            lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
             lottieBoxView.playAnimation();
         } else {
             lottieBoxView.setImageAssetsFolder("image/blind_open_free");
             lottieBoxView.setAnimation("json/blind_open_free.json");
-            lottieBoxView.setRepeatCount(-1);
+            lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
             lottieBoxView.playAnimation();
         }
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.app.dialog.BlindBoxBuyDialog;
 import com.app.dialog.ExplainVideoDialog;
 import com.app.fragment.BaseLazyFragment;
@@ -108,17 +109,17 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
     }
 
     private void updateOpenAnimation(CompoundButton button, boolean isChecked) {
-        // Checked selects the paid animation and unchecked the free one. A repeat count of -1
+        // Checked selects the paid animation and unchecked the free one. An INFINITE repeat count
         // loops forever.
         if (isChecked){
             openAnimView.setImageAssetsFolder("image/blind_open");
             openAnimView.setAnimation("json/blind_open.json");
-            openAnimView.setRepeatCount(-1);
+            openAnimView.setRepeatCount(LottieDrawable.INFINITE);
             openAnimView.playAnimation();
         }else {
             openAnimView.setImageAssetsFolder("image/blind_open_free");
             openAnimView.setAnimation("json/blind_open_free.json");
-            openAnimView.setRepeatCount(-1);
+            openAnimView.setRepeatCount(LottieDrawable.INFINITE);
             openAnimView.playAnimation();
         }
     }
