@@ -51,8 +51,8 @@ public class RechargeOrderListActivity extends BaseActivity implements OrderProd
     @Override
     public void initViews() {
         super.initViews();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_recharge_list);
-        emptyImage = (ImageView) findViewById(R.id.image_empty);
+        recyclerView = findViewById(R.id.rv_recharge_list);
+        emptyImage = findViewById(R.id.image_empty);
         setTopCenterText("直充订单");
         setTopLeftIcon(R.mipmap.icon_back_black, new View.OnClickListener() { public void onClick(View view) { RechargeOrderListActivity.this.finish(); } });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

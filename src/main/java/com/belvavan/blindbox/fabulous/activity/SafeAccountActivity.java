@@ -30,8 +30,8 @@ public class SafeAccountActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void initViews() {
         super.initViews();
-        mobilePhoneView = (TextView) findViewById(R.id.tv_mobile_phone);
-        cancellationLayout = (LinearLayout) findViewById(R.id.ll_account_cancellation);
+        mobilePhoneView = findViewById(R.id.tv_mobile_phone);
+        cancellationLayout = findViewById(R.id.ll_account_cancellation);
         setTopCenterText("账号与安全");
         setTopLeftIcon(R.mipmap.icon_back_black, v -> onBackClick(v));
 

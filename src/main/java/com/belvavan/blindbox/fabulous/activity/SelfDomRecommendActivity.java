@@ -46,8 +46,8 @@ public class SelfDomRecommendActivity extends BaseActivity implements SetUpView 
         super.initViews();
         setTopCenterText("个性化推荐设置");
         setTopLeftIcon(R.mipmap.icon_back_black, v -> onBackClick(v));
-        switchButton = (SwitchButton) findViewById(R.id.switch_button);
-        hintView = (TextView) findViewById(R.id.tv_privacy_recommend_hint);
+        switchButton = findViewById(R.id.switch_button);
+        hintView = findViewById(R.id.tv_privacy_recommend_hint);
         // The stored flag is inverted: true means recommendations are off, so the switch shows the
         // opposite.
         if(SharedPrefs.getInstance().getBoolean("is_close_recommend")){
