@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
 
     private void initTabs() {
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
-        tabLayout = (CommonTabLayout) findViewById(R.id.mtabLayout);
+        tabLayout = findViewById(R.id.mtabLayout);
         tabLayout.setOnTabSelectListener(tabSelectListener = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

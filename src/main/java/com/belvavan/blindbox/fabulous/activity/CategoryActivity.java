@@ -47,8 +47,8 @@ public class CategoryActivity extends BaseActivity implements FloorConfigView {
     public void initViews() {
         setTopCenterText("全部分类");
         setTopLeftIcon(R.mipmap.icon_back_black, this::onBackClick);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout_category);
-        viewPager = (ViewPager) findViewById(R.id.view_pager_category);
+        tabLayout = findViewById(R.id.tab_layout_category);
+        viewPager = findViewById(R.id.view_pager_category);
 
         // Without a form there is no floor to load, so the screen closes. Nothing below runs,
         // including the presenter calls.
@@ -94,7 +94,7 @@ public class CategoryActivity extends BaseActivity implements FloorConfigView {
                 // The label highlight lives on the custom view, which is null until
                 // showFloorConfig attaches it.
                 if (tab.getCustomView() != null) {
-                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_find_label);
+                    TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_find_label);
                     textView.setSelected(true);
                 }
             }
@@ -103,7 +103,7 @@ public class CategoryActivity extends BaseActivity implements FloorConfigView {
             public void onTabUnselected(TabLayout.Tab tab) {
 
                 if (tab.getCustomView() != null) {
-                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_find_label);
+                    TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_find_label);
                     textView.setSelected(false);
                 }
             }
@@ -176,7 +176,7 @@ public class CategoryActivity extends BaseActivity implements FloorConfigView {
      */
     private View createTabView(int position) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.item_find_goods_label, null);
-        TextView label = (TextView) tabView.findViewById(R.id.tv_tab_find_label);
+        TextView label = tabView.findViewById(R.id.tv_tab_find_label);
         if (tabTitles != null && position < tabTitles.size()) {
             label.setText(tabTitles.get(position));
             if (position == currentPosition) {

@@ -41,7 +41,7 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
         super.initViews();
         setTopLeftIcon(R.drawable.icon_back_finish, this::onBackClick);
         setTopCenterText("更多盲盒");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter = new MoreBoxAdapter());
