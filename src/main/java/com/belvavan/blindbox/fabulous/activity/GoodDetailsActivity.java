@@ -87,8 +87,8 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
             return;
         }
         presenter = new BlindBoxBuyPresenter(this, getLifecycle());
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        appBarLayout = (AppBarLayout) findViewById(R.id.appbar_layout);
+        recyclerView = findViewById(R.id.recyclerView);
+        appBarLayout = findViewById(R.id.appbar_layout);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GoodDetailsAdapter();
         recyclerView.setAdapter(adapter);
@@ -99,17 +99,17 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         // looked up further down in this method.
         presenter.loadGoodDetails(blindBoxItem.getId());
         //加载商品外面头部布局-----------------------------
-        TextView tvSeeNotice = (TextView) findViewById(R.id.tvSeeNotice);
-        backImage = (ImageView) findViewById(R.id.img_back);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        tipsView = (TextView) findViewById(R.id.tvTips);
+        TextView tvSeeNotice = findViewById(R.id.tvSeeNotice);
+        backImage = findViewById(R.id.img_back);
+        titleView = findViewById(R.id.tv_title);
+        tipsView = findViewById(R.id.tvTips);
         backImage.setOnClickListener(this::onBackClick);
-        barrageView = (GoodBarrageViewParent) findViewById(R.id.goodBarrageViewParent);
-        ImageView imgBox = (ImageView) findViewById(R.id.imgBox);
-        lottieBoxView = (LottieAnimationView) findViewById(R.id.lottieBoxOpen);
-        boxPriceCheckBox = (CheckBox) findViewById(R.id.cbBoxPrice);
+        barrageView = findViewById(R.id.goodBarrageViewParent);
+        ImageView imgBox = findViewById(R.id.imgBox);
+        lottieBoxView = findViewById(R.id.lottieBoxOpen);
+        boxPriceCheckBox = findViewById(R.id.cbBoxPrice);
         ImageLoader.loadImageDefault(this, blindBoxItem.getImage(), imgBox);
-        floatOpenImage = (ImageView) findViewById(R.id.iv_float_open);
+        floatOpenImage = findViewById(R.id.iv_float_open);
         floatOpenImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         // The check state picks the looping animation here and also the path taken in
         // onBoxOpenButtonClick.
         boxPriceCheckBox.setOnCheckedChangeListener(this::updateOpenAnimation);
-        probabilityLayout = (LinearLayout) findViewById(R.id.llProbabilityParent);
+        probabilityLayout = findViewById(R.id.llProbabilityParent);
         ////.......................................处理AppBarLayout的折叠样式.............................//
         appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             // EXPANDED changes nothing, so the transparent style is restored while passing through
@@ -262,13 +262,13 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
      */
     private void initTopLayout() {
         View topView = LayoutInflater.from(this).inflate(R.layout.view_good_details_top_layout, null);
-        TextView tvSeeNotice = (TextView) topView.findViewById(R.id.tvSeeNotice);
+        TextView tvSeeNotice = topView.findViewById(R.id.tvSeeNotice);
         topView.findViewById(R.id.img_back).setOnClickListener(this::onTopBackClick);
-        barrageView = (GoodBarrageViewParent) topView.findViewById(R.id.goodBarrageViewParent);
-        ImageView imgBox = (ImageView) topView.findViewById(R.id.imgBox);
+        barrageView = topView.findViewById(R.id.goodBarrageViewParent);
+        ImageView imgBox = topView.findViewById(R.id.imgBox);
         View statusview = topView.findViewById(R.id.statusview);
-        lottieBoxView = (LottieAnimationView) topView.findViewById(R.id.lottieBoxOpen);
-        boxPriceCheckBox = (CheckBox) topView.findViewById(R.id.cbBoxPrice);
+        lottieBoxView = topView.findViewById(R.id.lottieBoxOpen);
+        boxPriceCheckBox = topView.findViewById(R.id.cbBoxPrice);
         ImageLoader.loadImageDefault(this, blindBoxItem.getImage(), imgBox);
         //打开盲盒
         lottieBoxView.setOnClickListener(this::onOpenBoxClick);
@@ -291,7 +291,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
                 }
             }
         });
-        probabilityLayout = (LinearLayout) topView.findViewById(R.id.llProbabilityParent);
+        probabilityLayout = topView.findViewById(R.id.llProbabilityParent);
         adapter.addHeaderView(topView);
         ImmersionBar.with(this).statusBarView(statusview)
                 .statusBarDarkFont(true)
@@ -390,7 +390,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                ImageView ivRate = (ImageView) rateView.findViewById(R.id.ivRate);
+                ImageView ivRate = rateView.findViewById(R.id.ivRate);
                 ((TextView) rateView.findViewById(R.id.tvRate)).setText(rate.getRate());
                 params.gravity = Gravity.CENTER_VERTICAL;
                 ImageLoader.loadImageDefault(this, rate.getIcon(), ivRate);
