@@ -324,7 +324,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         SoundPlayer.getInstance().playSound(this, R.raw.one_box_gift);
         BlindBoxPrizeB prize = prizeList.get(0);
         View animView = LayoutInflater.from(this).inflate(R.layout.layout_box_prize_anim, null);
-        View viewParent = (View) animView.findViewById(R.id.view_parent);
+        View viewParent = animView.findViewById(R.id.view_parent);
         ImageView imgGift = animView.findViewById(R.id.img_gift);
         View viewLayoutGift = animView.findViewById(R.id.layout_gift);
         TextView tvGiftName = animView.findViewById(R.id.tv_gift_name);

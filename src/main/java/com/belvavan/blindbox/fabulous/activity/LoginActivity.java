@@ -86,18 +86,18 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
 
     @Override
     public void initViews() {
-        checkBox = (ImageView) findViewById(R.id.mCheckBox);
-        mobileEdit = (EditText) findViewById(R.id.edit_mobile);
-        smsEdit = (EditText) findViewById(R.id.edit_sms);
-        sendSmsView = (TextView) findViewById(R.id.tv_send_sms);
-        loginView = (TextView) findViewById(R.id.tv_login);
-        agreementView = (TextView) findViewById(R.id.tv_agreement);
-        privacyView = (TextView) findViewById(R.id.tv_privacy);
-        mobileAuthLoginView = (TextView) findViewById(R.id.tv_mobile_auth_login);
-        qqImage = (ImageView) findViewById(R.id.img_qq);
-        wxImage = (ImageView) findViewById(R.id.img_wx);
-        weiboImage = (ImageView) findViewById(R.id.img_weibo);
-        loginAgreePrivacyView = (TextView) findViewById(R.id.tv_login_agree_privacy);
+        checkBox = findViewById(R.id.mCheckBox);
+        mobileEdit = findViewById(R.id.edit_mobile);
+        smsEdit = findViewById(R.id.edit_sms);
+        sendSmsView = findViewById(R.id.tv_send_sms);
+        loginView = findViewById(R.id.tv_login);
+        agreementView = findViewById(R.id.tv_agreement);
+        privacyView = findViewById(R.id.tv_privacy);
+        mobileAuthLoginView = findViewById(R.id.tv_mobile_auth_login);
+        qqImage = findViewById(R.id.img_qq);
+        wxImage = findViewById(R.id.img_wx);
+        weiboImage = findViewById(R.id.img_weibo);
+        loginAgreePrivacyView = findViewById(R.id.tv_login_agree_privacy);
 
         qqImage.setOnClickListener(thirdLoginClickListener);
         wxImage.setOnClickListener(thirdLoginClickListener);
