@@ -157,7 +157,7 @@ public class BoxMarketFragment extends BaseLazyFragment implements BoxHomeView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView boxRecyclerView = (RecyclerView) findViewInRoot(R.id.recyclerView);
+        RecyclerView boxRecyclerView = findViewInRoot(R.id.recyclerView);
         boxRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MoreBoxAdapter();
         boxRecyclerView.setAdapter(adapter);

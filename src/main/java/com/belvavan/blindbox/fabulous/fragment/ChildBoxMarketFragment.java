@@ -113,7 +113,7 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView boxRecyclerView = (RecyclerView) findView(R.id.recyclerView);
+        RecyclerView boxRecyclerView = findView(R.id.recyclerView);
         boxRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         // A new adapter is created each time the view is created, even though the root view is
         // reused.

@@ -485,7 +485,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
 
         @Override
         public void convert(RecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.getView(R.id.tv_name);
+            TextView textView = holder.getView(R.id.tv_name);
             textView.setText(getItem(position).getName());
             // A name click only moves the list. The resulting selection change then moves the
             // pager and reloads the price.

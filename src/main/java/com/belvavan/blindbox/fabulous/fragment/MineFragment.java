@@ -250,26 +250,26 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         phoneNumText.setOnClickListener(this);
         debrisLayout = view.findViewById(R.id.ll_debris);
         constraintLayout = view.findViewById(R.id.constrain_layout);
-        assetsList = (RecyclerView) view.findViewById(R.id.recyclerView_assets);
+        assetsList = view.findViewById(R.id.recyclerView_assets);
 
-        orderNameText = (TextView) view.findViewById(R.id.tv_order_name);
-        orderList = (RecyclerView) view.findViewById(R.id.recyclerView_order);
-        orderUrlText = (TextView) view.findViewById(R.id.tv_order_url_name);
+        orderNameText = view.findViewById(R.id.tv_order_name);
+        orderList = view.findViewById(R.id.recyclerView_order);
+        orderUrlText = view.findViewById(R.id.tv_order_url_name);
         // Order and service adapters are created once per view with fixed layouts; only their
         // items change later.
         orderList.setLayoutManager(new GridLayoutManager(context, 3));
         orderAdapter = new MineOrderAdapter(context, orderData, R.layout.adapter_order_mine);
         orderList.setAdapter(orderAdapter);
         orderAdapter.setOnItemClickListener((view1, position) -> onOrderClick(view1, position));
-        serviceList = (RecyclerView) view.findViewById(R.id.recyclerView_services);
+        serviceList = view.findViewById(R.id.recyclerView_services);
         serviceList.setLayoutManager(new LinearLayoutManager(context));
         serviceAdapter = new MineServiceAdapter(context, new ArrayList<>(), R.layout.adapter_service_mine);
         serviceList.setAdapter(serviceAdapter);
         serviceAdapter.setOnItemClickListener((view1, position) -> onServiceClick(view1, position));
 
-        debrisNumText = (TextView) view.findViewById(R.id.tv_mine_debris_num);
-        debrisExchangeText = (TextView) view.findViewById(R.id.tv_mine_debris_exchange);
-        debrisImage = (ImageView) view.findViewById(R.id.iv_mine_debris);
+        debrisNumText = view.findViewById(R.id.tv_mine_debris_num);
+        debrisExchangeText = view.findViewById(R.id.tv_mine_debris_exchange);
+        debrisImage = view.findViewById(R.id.iv_mine_debris);
         debrisExchangeText.setOnClickListener(this);
         // Every "user_propety_change" event reloads the mine data.
         LiveEventBus.get("user_propety_change", UserPropertyP.class).observe(this, new Observer<UserPropertyP>() {
