@@ -29,15 +29,15 @@ public class MineAssetsAdapter extends BaseRecyclerAdapter<MineRightAssetsOrderD
         // A null item leaves the row with whatever it showed before.
         if (data == null) return;
 
-        ImageView imgIcon = (ImageView) recyclerViewHolder.getView(R.id.img_assets_icon);
+        ImageView imgIcon = recyclerViewHolder.getView(R.id.img_assets_icon);
         ImageLoader.loadImageWithFallback(context, data.getIcon_url(),
                 imgIcon, R.drawable.img_default);
 
 
-        TextView tvName = (TextView) recyclerViewHolder.getView(R.id.tv_assets_name);
+        TextView tvName = recyclerViewHolder.getView(R.id.tv_assets_name);
         tvName.setText(data.getName());
 
-        TextView tvNum = (TextView) recyclerViewHolder.getView(R.id.tv_assets_num);
+        TextView tvNum = recyclerViewHolder.getView(R.id.tv_assets_num);
         // The count is shown as given, with no parsing or range check.
         tvNum.setText(String.valueOf(data.getNum()));
     }

@@ -30,14 +30,14 @@ public class MineOrderAdapter extends BaseRecyclerAdapter<MineRightAssetsOrderDe
         MineRightAssetsOrderDetailsB data = getItem(position);
         if (data == null) return;
 
-        ImageView imgIcon = (ImageView) recyclerViewHolder.getView(R.id.img_order_icon);
+        ImageView imgIcon = recyclerViewHolder.getView(R.id.img_order_icon);
         ImageLoader.loadImageWithFallback(context, data.getIcon_url(),
                 imgIcon, R.drawable.img_default);
 
-        TextView tvName = (TextView) recyclerViewHolder.getView(R.id.tv_order_name);
+        TextView tvName = recyclerViewHolder.getView(R.id.tv_order_name);
         tvName.setText(data.getName());
 
-        TextView tvNum = (TextView) recyclerViewHolder.getView(R.id.tv_order_num);
+        TextView tvNum = recyclerViewHolder.getView(R.id.tv_order_num);
         // A null or non-numeric count throws NumberFormatException. It is logged, and the
         // badge is hidden.
         try {

@@ -28,12 +28,12 @@ public class MineServiceAdapter extends BaseRecyclerAdapter<MineRightAssetsOrder
         // A null item is skipped, so the row keeps what it showed before.
         if (data == null) return;
 
-        ImageView imgIcon = (ImageView) recyclerViewHolder.getView(R.id.img_mine_service_icon);
+        ImageView imgIcon = recyclerViewHolder.getView(R.id.img_mine_service_icon);
         ImageLoader.loadImageWithFallback(context, data.getIcon_url(),
                 imgIcon, R.drawable.img_default);
 
 
-        TextView tvName = (TextView) recyclerViewHolder.getView(R.id.tv_mine_service_name);
+        TextView tvName = recyclerViewHolder.getView(R.id.tv_mine_service_name);
         tvName.setText(data.getName());
 
     }
