@@ -23,8 +23,8 @@ public class BoxDetailGoodAdapter extends BaseRecyclerAdapter<GoodDetailsModelB>
 
     @Override
     public void onBindItem(RecyclerViewHolder recyclerViewHolder, int position) {
-        ImageView image = (ImageView) recyclerViewHolder.getView(R.id.iv_box_detail_good);
-        ImageView imageTag = (ImageView) recyclerViewHolder.getView(R.id.iv_box_detail_good_tag);
+        ImageView image = recyclerViewHolder.getView(R.id.iv_box_detail_good);
+        ImageView imageTag = recyclerViewHolder.getView(R.id.iv_box_detail_good_tag);
 
         // When the list is empty the row stays unbound, and the modulo below never divides by
         // zero.

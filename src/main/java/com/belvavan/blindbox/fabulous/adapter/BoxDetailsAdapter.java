@@ -28,7 +28,7 @@ public class BoxDetailsAdapter extends BaseRecyclerAdapter<GoodDetailsModelB> {
         // An empty list skips binding, so the modulo below never divides by zero.
         if (getList().size() > 0) {
             GoodDetailsModelB data = getItem(i % getList().size());
-            ImageView img = (ImageView) recyclerViewHolder.getView(R.id.ivGoodImg);
+            ImageView img = recyclerViewHolder.getView(R.id.ivGoodImg);
             ImageLoader.loadImageDefault(context, data.getIcon_url(), img);
             // A recycled view may still run the last item's animation, so it is cleared before a
             // new one starts.

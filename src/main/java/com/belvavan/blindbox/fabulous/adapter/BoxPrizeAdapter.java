@@ -27,11 +27,11 @@ public class BoxPrizeAdapter extends BaseRecyclerAdapter<BlindBoxPrizeB> {
 
     @Override
     public void onBindItem(RecyclerViewHolder recyclerViewHolder, int position) {
-        CircleImageView imageView = (CircleImageView) recyclerViewHolder.getView(R.id.img_gift);
+        CircleImageView imageView = recyclerViewHolder.getView(R.id.img_gift);
         // The corner radius is applied on every bind.
         imageView.setRadius(4, 4);
 
-        TextView tvName = (TextView) recyclerViewHolder.getView(R.id.tv_gift_name);
+        TextView tvName = recyclerViewHolder.getView(R.id.tv_gift_name);
 
         BlindBoxPrizeB data = getItem(position);
 
@@ -39,7 +39,7 @@ public class BoxPrizeAdapter extends BaseRecyclerAdapter<BlindBoxPrizeB> {
 
         tvName.setText(data.getName());
 
-        ImageView imgLevel = (ImageView) recyclerViewHolder.getView(R.id.img_gift_level);
+        ImageView imgLevel = recyclerViewHolder.getView(R.id.img_gift_level);
         // The level badge is loaded only when a big-label url is present.
         if (!TextUtils.isEmpty(data.getBlind_box_big_label_image_url())) {
             ImageLoader.loadImageDefault(context, data.getBlind_box_big_label_image_url(), imgLevel);
@@ -47,7 +47,7 @@ public class BoxPrizeAdapter extends BaseRecyclerAdapter<BlindBoxPrizeB> {
             imgLevel.setImageDrawable(null);
         }
 
-        TextView tvPrice = (TextView) recyclerViewHolder.getView(R.id.tv_gift_price);
+        TextView tvPrice = recyclerViewHolder.getView(R.id.tv_gift_price);
         // Example: amount "59" shows "¥59". With no amount the text is cleared, so a recycled row
         // never shows another prize's price.
         if (!TextUtils.isEmpty(data.getAmount())) {
