@@ -179,7 +179,7 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                             int position = lps.getViewAdapterPosition() % headAdapter.getData().size();
                             Logger.logDebug("jt->", "" + position);
                             if (position < headAdapter.getData().size()) {
-                                GoodDetailsModelB goodDetailsModelB = (GoodDetailsModelB) headAdapter.getData().get(position);
+                                GoodDetailsModelB goodDetailsModelB = headAdapter.getData().get(position);
                                 goodNameText.setText(goodDetailsModelB.getName());
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 // The currency sign is half size and the amount follows at full

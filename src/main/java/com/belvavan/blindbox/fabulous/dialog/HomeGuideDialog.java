@@ -37,9 +37,9 @@ public class HomeGuideDialog extends BaseCenterDialogFragment {
 
     @Override
     public void setupViews() {
-        closeView = (ImageView) findDialogView(R.id.img_close);
-        guideImage = (ImageView) findDialogView(R.id.image);
-        handAnimation = (LottieAnimationView) findDialogView(R.id.img_hand);
+        closeView = findDialogView(R.id.img_close);
+        guideImage = findDialogView(R.id.image);
+        handAnimation = findDialogView(R.id.img_hand);
         closeView.setOnClickListener(this::onCloseClicked);
         // A tap anywhere on the dialog's root view advances one page.
         getView().setOnClickListener(this::onPageClicked);
