@@ -96,7 +96,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         super.initViews();
         ImmersionBar.with(this).titleBar(findViewById(R.id.statusview), false).transparentStatusBar().init();
         // The order form drives every branch below; without it the screen closes.
-        boxInfo = (BoxOrderForm) getIntentData();
+        boxInfo = getIntentData();
         if (boxInfo == null) {
             finish();
             return;

@@ -218,7 +218,7 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
     @Override
     public void initViews() {
         super.initViews();
-        boxItem = (BlindBoxItemB) getIntentData();
+        boxItem = getIntentData();
         // Without a box item from the intent the screen closes before any view is set up.
         if (boxItem == null) {
             finish();

@@ -52,7 +52,7 @@ public class CategoryActivity extends BaseActivity implements FloorConfigView {
 
         // Without a form there is no floor to load, so the screen closes. Nothing below runs,
         // including the presenter calls.
-        FloorOrderForm floorOrderForm = (FloorOrderForm) getIntentData();
+        FloorOrderForm floorOrderForm = getIntentData();
         if (floorOrderForm == null) {
             finish();
             return;

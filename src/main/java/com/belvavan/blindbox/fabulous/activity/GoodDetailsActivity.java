@@ -80,7 +80,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     @Override
     public void initViews() {
         super.initViews();
-        blindBoxItem = (BlindBoxItemB) getIntentData();
+        blindBoxItem = getIntentData();
         // Everything below reads blindBoxItem, so a missing item closes the screen first.
         if (blindBoxItem == null) {
             finish();

@@ -68,7 +68,7 @@ public class SelfDomRecommendActivity extends BaseActivity implements SetUpView 
         });
         // A non-empty currency in the intent form is used as the hint text directly, and the
         // settings request is skipped.
-        FloorOrderForm form = (FloorOrderForm) getIntentData();
+        FloorOrderForm form = getIntentData();
         if(form != null && !TextUtils.isEmpty(form.getCurrency())){
             hintView.setText(form.getCurrency());
         }else{
