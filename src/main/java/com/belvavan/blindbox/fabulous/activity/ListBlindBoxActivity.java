@@ -73,7 +73,7 @@ public class ListBlindBoxActivity extends BaseActivity implements BoxHomeView {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BlindBoxItemB item = (BlindBoxItemB) this.adapter.getItem(position);
+        BlindBoxItemB item = this.adapter.getItem(position);
         startActivityWithForm(GoodDetailsActivity.class, item);
     }
 
