@@ -59,11 +59,11 @@ public class App extends BaseApplication {
 
         this.oaidCallback = new OaidHelper.OaidCallback() {
             @Override
-            public void onOaidResult(@NonNull String oaid, String s) {
-                // The second argument, not oaid, is added as the common "oaid" field, and only
+            public void onOaidResult(@NonNull String msg, String oaid) {
+                // The oaid argument, not msg, is added as the common "oaid" field, and only
                 // when it is non-empty.
-                if (!TextUtils.isEmpty(s)) {
-                    HTTPCaller.Instance().addCommonField("oaid", s);
+                if (!TextUtils.isEmpty(oaid)) {
+                    HTTPCaller.Instance().addCommonField("oaid", oaid);
                 }
             }
         };
@@ -98,7 +98,7 @@ public class App extends BaseApplication {
             }
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5內核初始化完成的回调
             }
         };
@@ -172,12 +172,12 @@ public class App extends BaseApplication {
         appConfig.sdks = AppConstants.SDKS;
         appConfig.umengKey = AppConstants.UMENG_KEY;
 
-        boolean running = AppConstants.DEBUG;
-        Logger.enabled = running;
+        boolean debug = AppConstants.DEBUG;
+        Logger.enabled = debug;
 
         // Debug builds use api_version 1.5 without encryption; release builds use 3.0 with
         // encryption.
-        if (running) {
+        if (debug) {
             appConfig.api_version = "1.5";
             AppConfig.isEncryption = false;
         } else {
