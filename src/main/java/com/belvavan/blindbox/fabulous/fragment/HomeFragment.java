@@ -381,24 +381,24 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (homeDetails == null || FileUtils.isEmpty(homeDetails.getMall_activities())) {
                     return;
                 }
                 //列表中已有子视图时才联动滚动
                 if (boxRecycler.getChildCount() > 0) {
-                    boxRecycler.smoothScrollToPosition(i);
+                    boxRecycler.smoothScrollToPosition(position);
                     priceCheckBox.setChecked(true);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
