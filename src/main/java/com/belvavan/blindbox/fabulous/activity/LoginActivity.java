@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
      * activity finishes so Back does not return to it.
      */
     @Override
-    public void showUserDetail(UserDetailP object) {
+    public void showUserDetail(UserDetailP userDetailP) {
         //登录成功
         if(authHelper != null)
             authHelper.quit();
@@ -306,16 +306,16 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
 
         com.mobile.auth.gatewayauth.AuthRegisterXmlConfig authRegisterXmlConfig = new com.mobile.auth.gatewayauth.AuthRegisterXmlConfig.Builder().setLayout(R.layout.layout_custom_phone_number_auth, new AbstractPnsViewDelegate() {
             @Override
-            public void onViewCreated(View findViewById) {
+            public void onViewCreated(View authView) {
                 // The buttons on the auth page close it and then click the matching button on this
                 // screen, so both screens share one login path.
-                findViewById.findViewById(R.id.img_qq).setOnClickListener(view -> onQqClick(view));
-                findViewById.findViewById(R.id.img_wx).setOnClickListener(view -> onWxClick(view));
-                findViewById.findViewById(R.id.img_weibo).setOnClickListener(view -> onWeiboClick(view));
-                findViewById.findViewById(R.id.tv_switch_sms).setOnClickListener(view -> onSwitchSmsClick(view));
+                authView.findViewById(R.id.img_qq).setOnClickListener(view -> onQqClick(view));
+                authView.findViewById(R.id.img_wx).setOnClickListener(view -> onWxClick(view));
+                authView.findViewById(R.id.img_weibo).setOnClickListener(view -> onWeiboClick(view));
+                authView.findViewById(R.id.tv_switch_sms).setOnClickListener(view -> onSwitchSmsClick(view));
                 // This calls the delegate's own onBackClick, which only closes the auth page. The
                 // activity's onBackClick would finish the activity.
-                findViewById.findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
+                authView.findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
             }
             //qq登录
             private void onQqClick(View view) {
