@@ -173,10 +173,10 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         if (headAdapter != null && !FileUtils.isEmpty(headAdapter.getData())) {
-                            RecyclerView.LayoutParams lps = (RecyclerView.LayoutParams) snapHelper.findSnapView(recyclerView.getLayoutManager()).getLayoutParams();
+                            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) snapHelper.findSnapView(recyclerView.getLayoutManager()).getLayoutParams();
                             // The adapter position is reduced modulo the item count, so a position
                             // past the end wraps round: position 7 with 5 items selects item 2.
-                            int position = lps.getViewAdapterPosition() % headAdapter.getData().size();
+                            int position = layoutParams.getViewAdapterPosition() % headAdapter.getData().size();
                             Logger.logDebug("jt->", "" + position);
                             if (position < headAdapter.getData().size()) {
                                 GoodDetailsModelB goodDetailsModelB = headAdapter.getData().get(position);
@@ -494,21 +494,21 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
             for (int i = 0; i < buyItems.size(); i++) {
                 switch (i) {
                     case 0:
-                        BlindBoxBuyItem blindBoxBuyItem1 = buyItems.get(i);
-                        oneOpenText.setText(blindBoxBuyItem1.getText());
-                        oneOpenAmount.setText(blindBoxBuyItem1.getAmount());
-                        if (!TextUtils.isEmpty(blindBoxBuyItem1.getOriginal_amount())) {
+                        BlindBoxBuyItem oneBuyItem = buyItems.get(i);
+                        oneOpenText.setText(oneBuyItem.getText());
+                        oneOpenAmount.setText(oneBuyItem.getAmount());
+                        if (!TextUtils.isEmpty(oneBuyItem.getOriginal_amount())) {
                             oneOriginalAmount.setVisibility(View.VISIBLE);
-                            oneOriginalAmount.setText(blindBoxBuyItem1.getOriginal_amount());
+                            oneOriginalAmount.setText(oneBuyItem.getOriginal_amount());
                             // setFlags replaces every paint flag, leaving only strike-through and
                             // anti-aliasing on the original price.
                             oneOriginalAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                         } else {
                             oneOriginalAmount.setVisibility(View.GONE);
                         }
-                        if (!TextUtils.isEmpty(blindBoxBuyItem1.getTips())) {
+                        if (!TextUtils.isEmpty(oneBuyItem.getTips())) {
                             oneBuyTip.setVisibility(View.VISIBLE);
-                            oneBuyTip.setText(blindBoxBuyItem1.getTips());
+                            oneBuyTip.setText(oneBuyItem.getTips());
                             // The shake repeats forever, so the else branch must clear it before
                             // hiding the tip.
                             startShakeAnimation(oneBuyTip);
@@ -518,19 +518,19 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                         }
                         break;
                     case 1:
-                        BlindBoxBuyItem blindBoxBuyItem2 = buyItems.get(i);
-                        manyOpenText.setText(blindBoxBuyItem2.getText());
-                        manyOpenAmount.setText(blindBoxBuyItem2.getAmount());
-                        if (!TextUtils.isEmpty(blindBoxBuyItem2.getOriginal_amount())) {
+                        BlindBoxBuyItem manyBuyItem = buyItems.get(i);
+                        manyOpenText.setText(manyBuyItem.getText());
+                        manyOpenAmount.setText(manyBuyItem.getAmount());
+                        if (!TextUtils.isEmpty(manyBuyItem.getOriginal_amount())) {
                             manyOriginalAmount.setVisibility(View.VISIBLE);
-                            manyOriginalAmount.setText(blindBoxBuyItem2.getOriginal_amount());
+                            manyOriginalAmount.setText(manyBuyItem.getOriginal_amount());
                             manyOriginalAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                         } else {
                             manyOriginalAmount.setVisibility(View.GONE);
                         }
-                        if (!TextUtils.isEmpty(blindBoxBuyItem2.getTips())) {
+                        if (!TextUtils.isEmpty(manyBuyItem.getTips())) {
                             manyBuyTip.setVisibility(View.VISIBLE);
-                            manyBuyTip.setText(blindBoxBuyItem2.getTips());
+                            manyBuyTip.setText(manyBuyItem.getTips());
                             startShakeAnimation(manyBuyTip);
                         } else {
                             manyBuyTip.clearAnimation();
@@ -538,19 +538,19 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                         }
                         break;
                     case 2:
-                        BlindBoxBuyItem blindBoxBuyItem3 = buyItems.get(i);
-                        newOpenText.setText(blindBoxBuyItem3.getText());
-                        newOpenAmount.setText(blindBoxBuyItem3.getAmount());
-                        if (!TextUtils.isEmpty(blindBoxBuyItem3.getOriginal_amount())) {
+                        BlindBoxBuyItem newBuyItem = buyItems.get(i);
+                        newOpenText.setText(newBuyItem.getText());
+                        newOpenAmount.setText(newBuyItem.getAmount());
+                        if (!TextUtils.isEmpty(newBuyItem.getOriginal_amount())) {
                             newOriginalAmount.setVisibility(View.VISIBLE);
-                            newOriginalAmount.setText(blindBoxBuyItem3.getOriginal_amount());
+                            newOriginalAmount.setText(newBuyItem.getOriginal_amount());
                             newOriginalAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                         } else {
                             newOriginalAmount.setVisibility(View.GONE);
                         }
-                        if (!TextUtils.isEmpty(blindBoxBuyItem3.getTips())) {
+                        if (!TextUtils.isEmpty(newBuyItem.getTips())) {
                             newBuyTip.setVisibility(View.VISIBLE);
-                            newBuyTip.setText(blindBoxBuyItem3.getTips());
+                            newBuyTip.setText(newBuyItem.getTips());
                         } else {
                             newBuyTip.setVisibility(View.GONE);
                         }
@@ -584,12 +584,12 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         switch (v.getId()) {
             case R.id.ll_box_detail_one_open:
                 if (details != null && !FileUtils.isEmpty(details.getOpen_list())) {
-                    BlindBoxBuyItem blindBoxBuyItem1 = details.getOpen_list().get(0);
-                    if (blindBoxBuyItem1 != null) {
+                    BlindBoxBuyItem buyItem = details.getOpen_list().get(0);
+                    if (buyItem != null) {
                         // Builds a relative confirm-order path; open_type 1 and activity 42 give
                         // "m/qu_blind_boxs/blind_box_confirm_order?open_type=1&mall_activity_id=42".
                         // String.format writes "null" for a null value.
-                        confirmUrl = "m/qu_blind_boxs/blind_box_confirm_order?"+String.format("open_type=%s&mall_activity_id=%s",blindBoxBuyItem1.getOpen_type(),details.getMall_activity_id());
+                        confirmUrl = "m/qu_blind_boxs/blind_box_confirm_order?"+String.format("open_type=%s&mall_activity_id=%s",buyItem.getOpen_type(),details.getMall_activity_id());
                     }
                     openProtectedUrl(confirmUrl);
                 }
@@ -600,9 +600,9 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                     if(details.getOpen_list().size() < 2){
                         break;
                     }
-                    BlindBoxBuyItem blindBoxBuyItem1 = details.getOpen_list().get(1);
-                    if (blindBoxBuyItem1 != null) {
-                        confirmUrl = "m/qu_blind_boxs/blind_box_confirm_order?"+String.format("open_type=%s&mall_activity_id=%s",blindBoxBuyItem1.getOpen_type(),details.getMall_activity_id());
+                    BlindBoxBuyItem buyItem = details.getOpen_list().get(1);
+                    if (buyItem != null) {
+                        confirmUrl = "m/qu_blind_boxs/blind_box_confirm_order?"+String.format("open_type=%s&mall_activity_id=%s",buyItem.getOpen_type(),details.getMall_activity_id());
                     }
                     openProtectedUrl(confirmUrl);
                 }
@@ -612,9 +612,9 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
                     if(details.getOpen_list().size() < 3){
                         break;
                     }
-                    BlindBoxBuyItem blindBoxBuyItem1 = details.getOpen_list().get(2);
-                    if (blindBoxBuyItem1 != null) {
-                        confirmUrl = "m/qu_blind_boxs/blind_box_confirm_order?"+String.format("open_type=%s&mall_activity_id=%s",blindBoxBuyItem1.getOpen_type(),details.getMall_activity_id());
+                    BlindBoxBuyItem buyItem = details.getOpen_list().get(2);
+                    if (buyItem != null) {
+                        confirmUrl = "m/qu_blind_boxs/blind_box_confirm_order?"+String.format("open_type=%s&mall_activity_id=%s",buyItem.getOpen_type(),details.getMall_activity_id());
                     }
                     openProtectedUrl(confirmUrl);
                 }
