@@ -215,10 +215,10 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
                 if (!UserRepository.getInstance().isLoggedIn()){
                     startActivity(LoginActivity.class);
                 }else {
-                    BannerB b = (BannerB) data;
-                    AppLocator.getRequestManager().openUrl(b.getUrl());
+                    BannerB bannerB = (BannerB) data;
+                    AppLocator.getRequestManager().openUrl(bannerB.getUrl());
                     if (presenter!=null){
-                        presenter.report(b.getId());
+                        presenter.report(bannerB.getId());
                     }
                 }
             }
@@ -273,11 +273,11 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
         layoutParams.height = layoutParams.width*130/750;
         topLayout.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = topImageView.getLayoutParams();
-        layoutParams1.width = ScreenUtils.getScreenWidth(getActivity());
+        ViewGroup.LayoutParams topImageParams = topImageView.getLayoutParams();
+        topImageParams.width = ScreenUtils.getScreenWidth(getActivity());
         // Second poster keeps 750:322. For example, 1080 px wide gives 463 px.
-        layoutParams1.height = layoutParams1.width*322/750;
-        topImageView.setLayoutParams(layoutParams1);
+        topImageParams.height = topImageParams.width*322/750;
+        topImageView.setLayoutParams(topImageParams);
     }
 
     @Override
@@ -350,8 +350,8 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
         List<PosterB> posters = result.getFloors().getQumanghe_blind_box_floor();
         if (!FileUtils.isEmpty(posters)){
             posterView.setVisibility(View.VISIBLE);
-            PosterB p = posters.get(0);
-            posterView.setData(p);
+            PosterB poster = posters.get(0);
+            posterView.setData(poster);
         }else {
             posterView.setVisibility(View.GONE);
         }
