@@ -161,7 +161,7 @@ public class BoxMarketFragment extends BaseLazyFragment implements BoxHomeView {
         boxRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MoreBoxAdapter();
         boxRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
+        adapter.setOnItemClickListener((adapter, itemView, position) -> onItemClick(adapter, itemView, position));
         // 图片高宽比例是 375 : 175,根据宽度计算高度
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
         layoutParams.width = ScreenUtils.getScreenWidth(getContext());

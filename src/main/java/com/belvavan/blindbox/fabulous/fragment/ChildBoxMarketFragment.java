@@ -119,7 +119,7 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
         // reused.
         adapter = new MoreBoxAdapter();
         boxRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter,view1,position));
+        adapter.setOnItemClickListener((adapter, itemView, position) -> onItemClick(adapter,itemView,position));
     }
 
     public static ChildBoxMarketFragment newInstance(int floorStyleId) {

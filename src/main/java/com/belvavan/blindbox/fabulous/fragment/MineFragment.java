@@ -260,12 +260,12 @@ public class MineFragment extends BaseLazyFragment implements MineView, View.OnC
         orderList.setLayoutManager(new GridLayoutManager(context, 3));
         orderAdapter = new MineOrderAdapter(context, orderData, R.layout.adapter_order_mine);
         orderList.setAdapter(orderAdapter);
-        orderAdapter.setOnItemClickListener((view1, position) -> onOrderClick(view1, position));
+        orderAdapter.setOnItemClickListener((itemView, position) -> onOrderClick(itemView, position));
         serviceList = view.findViewById(R.id.recyclerView_services);
         serviceList.setLayoutManager(new LinearLayoutManager(context));
         serviceAdapter = new MineServiceAdapter(context, new ArrayList<>(), R.layout.adapter_service_mine);
         serviceList.setAdapter(serviceAdapter);
-        serviceAdapter.setOnItemClickListener((view1, position) -> onServiceClick(view1, position));
+        serviceAdapter.setOnItemClickListener((itemView, position) -> onServiceClick(itemView, position));
 
         debrisNumText = view.findViewById(R.id.tv_mine_debris_num);
         debrisExchangeText = view.findViewById(R.id.tv_mine_debris_exchange);
