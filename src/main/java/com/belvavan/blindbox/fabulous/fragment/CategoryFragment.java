@@ -82,13 +82,13 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
     }
 
     public static BaseFragment newInstance(String categoryId, String currency) {
-        CategoryFragment f = new CategoryFragment();
+        CategoryFragment fragment = new CategoryFragment();
         Bundle args = new Bundle();
         // The keys "id" and "currency" must match the reads in onCreateView.
         args.putString("id", categoryId);
         args.putString("currency", currency);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

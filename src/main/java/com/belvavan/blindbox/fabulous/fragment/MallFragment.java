@@ -209,11 +209,11 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
         if (topBanner == null) {
             return;
         }
-        List<BannerB> banner = bannerP.getScroll_banners();
+        List<BannerB> banners = bannerP.getScroll_banners();
         // Categories match the loadBanner(3) and loadBanner(27) requests in onViewCreated: 3 fills
         // the top banner and 27 the mall banner.
         if (category == 3) {
-            topBanner.setAdapter(new BannerImageAdapter<BannerB>(banner) {
+            topBanner.setAdapter(new BannerImageAdapter<BannerB>(banners) {
                 @Override
                 public void onBindView(BannerImageHolder holder, BannerB data, int position, int size) {
                     ImageLoader.loadUrlCircleImage(MallFragment.this.getContext(), data.getImage_url(), holder.imageView, R.drawable.img_default, ScreenUtils.dpToPx(MallFragment.this.getContext(), 5.0F));
@@ -221,7 +221,7 @@ public class MallFragment extends BaseLazyFragment implements GoodsView, SwipeRe
             }).addBannerLifecycleObserver(this).setBannerGalleryEffect(17, 8).setIndicator(new CircleIndicator(getContext()));
         }
         if (category == 27) {
-            mallBanner.setAdapter(new BannerImageAdapter<BannerB>(banner) {
+            mallBanner.setAdapter(new BannerImageAdapter<BannerB>(banners) {
                 @Override
                 public void onBindView(BannerImageHolder holder, BannerB data, int position, int size) {
                     ImageLoader.loadUrlCircleImage(MallFragment.this.getContext(), data.getImage_url(), holder.imageView, R.drawable.img_default, ScreenUtils.dpToPx(MallFragment.this.getContext(), 5.0F));
