@@ -24,10 +24,10 @@ public class BoxDetailsAdapter extends BaseRecyclerAdapter<GoodDetailsModelB> {
     }
 
     @Override
-    public void onBindItem(RecyclerViewHolder recyclerViewHolder, int i) {
+    public void onBindItem(RecyclerViewHolder recyclerViewHolder, int position) {
         // An empty list skips binding, so the modulo below never divides by zero.
         if (getList().size() > 0) {
-            GoodDetailsModelB data = getItem(i % getList().size());
+            GoodDetailsModelB data = getItem(position % getList().size());
             ImageView img = recyclerViewHolder.getView(R.id.ivGoodImg);
             ImageLoader.loadImageDefault(context, data.getIcon_url(), img);
             // A recycled view may still run the last item's animation, so it is cleared before a

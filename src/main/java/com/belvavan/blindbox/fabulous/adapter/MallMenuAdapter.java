@@ -44,7 +44,7 @@ public class MallMenuAdapter extends BasicRecycleAdapter<GoodsConfigB> {
         layout.setLayoutParams(layoutParams);
     }
 
-    private void onItemClick(GoodsConfigB data, View recyclerViewHolder) {
+    private void onItemClick(GoodsConfigB data, View view) {
         BasicRecycleAdapter.OnItemClickListener listener = this.onItemClickListener;
         if (listener != null) {
             // The listener always gets 0 as the position. Only the item tells which entry was
