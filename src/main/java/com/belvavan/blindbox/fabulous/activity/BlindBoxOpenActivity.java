@@ -122,8 +122,8 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         // branch.
         if (TextUtils.isEmpty(boxInfo.id)) {
             viewOpenReady.setVisibility(View.VISIBLE);
-            Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scale_x_y);
-            imgOpen.startAnimation(hyperspaceJumpAnimation);
+            Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scale_x_y);
+            imgOpen.startAnimation(scaleAnimation);
         } else {
             boxInfo.box_type = 1;
             presenter.drawPrize(boxInfo.id);

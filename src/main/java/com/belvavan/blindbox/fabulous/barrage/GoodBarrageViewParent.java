@@ -160,9 +160,9 @@ public class GoodBarrageViewParent extends FrameLayout {
      * animators exist, they start at 3000, 6000 and 9000 ms.
      */
     public void setData(List<GoodModelB> data) {
-        long ts = 0L;
+        long delay = 0L;
         if (!animators.isEmpty()) {
-            ts = 3000L;
+            delay = 3000L;
         }
 
         pendingModels.clear();
@@ -188,8 +188,8 @@ public class GoodBarrageViewParent extends FrameLayout {
         ) {
             Message message = Message.obtain();
             message.obj = child;
-            handler.sendMessageDelayed(message, ts);
-            ts += 3000;
+            handler.sendMessageDelayed(message, delay);
+            delay += 3000;
         }
     }
 

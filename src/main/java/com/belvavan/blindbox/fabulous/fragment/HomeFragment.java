@@ -459,15 +459,15 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         presenter.loadPoster(1);
     }
 
-    private void pulseView(View imgView) {
+    private void pulseView(View view) {
         // ObjectAnimator and AnimatorSet exist only from API 11.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AnimatorSet animSet = new AnimatorSet();  //组合动画
             // Each cycle runs 0.95 → 1.1 → 0.95 over 900 ms and repeats without end, giving a
             // steady pulse.
-            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(imgView, "scaleX",
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX",
                     0.95f, 1.1f, 0.95f);  // 横向放大动画
-            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(imgView, "scaleY",
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY",
                     0.95f, 1.1f, 0.95f);  // 纵向放大动画
             scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
