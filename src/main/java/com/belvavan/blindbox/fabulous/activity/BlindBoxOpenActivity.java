@@ -174,15 +174,15 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
     }
 
     @Override
-    public void showPrize(BlindBoxPrizeP p, boolean success) {
+    public void showPrize(BlindBoxPrizeP blindBoxPrizeP, boolean success) {
         // Resetting the index restarts the per-reward sequence for every new result.
         prizeIndex = 0;
-        prize = p;
+        prize = blindBoxPrizeP;
         // Decides whether a later tap on imgOpen buys another box or closes the screen.
-        hasNextBox = p.getHas_next_box() > 0;
+        hasNextBox = blindBoxPrizeP.getHas_next_box() > 0;
         // An empty reward list closes the screen. Otherwise only the first poster of the floor
         // list is shown.
-        if (FileUtils.isListEmpty(p.getRewards())) {
+        if (FileUtils.isListEmpty(blindBoxPrizeP.getRewards())) {
             finish();
         } else if (prize.getFloors() != null && !FileUtils.isListEmpty(prize.getFloors().getBlind_box_open_floor_app())) {
             imgPost.setVisibility(View.VISIBLE);

@@ -318,12 +318,12 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     }
 
     @Override
-    public void showBuyType(BlinBoxBuyTypeP p) {
+    public void showBuyType(BlinBoxBuyTypeP buyTypeP) {
         // One dialog instance is reused. Its data is replaced on every response.
         if (buyDialog == null) {
             buyDialog = new BlindBoxBuyDialog();
         }
-        buyDialog.setBuyType(p);
+        buyDialog.setBuyType(buyTypeP);
         // Showing a fragment that is already added throws, so show runs only when the dialog is
         // not on screen.
         if (!buyDialog.isVisible() && !buyDialog.isAdded()) {
@@ -332,10 +332,10 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     }
 
     @Override
-    public void showGoods(GoodModelP p) {
+    public void showGoods(GoodModelP goodModelP) {
         // barrageView stays null if initViews returned early.
         if (barrageView != null) {
-            barrageView.setData(p.getBlind_box_records());
+            barrageView.setData(goodModelP.getBlind_box_records());
         }
     }
 
@@ -357,24 +357,24 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     }
 
     @Override
-    public void showGoodDetails(GoodDetailsModelP p) {
+    public void showGoodDetails(GoodDetailsModelP goodDetailsModelP) {
         // Kept so the rules link can read its url later.
-        this.detailsModel = p;
-        List<GoodDetailsModelB> list = p.getBox_contents();
+        this.detailsModel = goodDetailsModelP;
+        List<GoodDetailsModelB> list = goodDetailsModelP.getBox_contents();
         // A null or empty page leaves the list unchanged.
         if (list != null && !list.isEmpty()) {
             adapter.addData(list);
         }
         adapter.getLoadMoreModule().loadMoreComplete();
-        showWinningRates(p.getWinning_rate());
-        OperateInfoB operateInfoB = p.getImage();
+        showWinningRates(goodDetailsModelP.getWinning_rate());
+        OperateInfoB operateInfoB = goodDetailsModelP.getImage();
         if (operateInfoB != null) {
             this.imageUrl = operateInfoB.getUrl();
             ImageLoader.loadImageDefault(this, operateInfoB.getImage_url(), floatOpenImage);
         }
         // Empty tips keep whatever text the view already shows.
-        if (!TextUtils.isEmpty(p.getTips())) {
-            tipsView.setText(p.getTips());
+        if (!TextUtils.isEmpty(goodDetailsModelP.getTips())) {
+            tipsView.setText(goodDetailsModelP.getTips());
         }
     }
 
