@@ -55,13 +55,13 @@ public class BoxMarketFragment extends BaseLazyFragment implements BoxHomeView {
     private MallPresenter presenter;
 
     @Override
-    public void showPoster(PosterP p) {
+    public void showPoster(PosterP posterP) {
         // The poster dialog needs a live activity, so results that arrive after it finishes are
         // dropped.
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
             return;
         }
-        List<PosterB> posterList = p.getPosters();
+        List<PosterB> posterList = posterP.getPosters();
         // An empty poster list shows nothing; otherwise only the first poster is used.
         if (FileUtils.isEmpty(posterList)) {
             return;
@@ -76,16 +76,16 @@ public class BoxMarketFragment extends BaseLazyFragment implements BoxHomeView {
     }
 
     @Override
-    public void showBanner(BannerP p, int floorStyleId) {
+    public void showBanner(BannerP bannerP, int floorStyleId) {
         // The banner is null until onCreateView runs, so early results are ignored.
         if (banner == null) {
             return;
         }
         // An empty banner list keeps the placeholder background.
-        if (FileUtils.isEmpty(p.getScroll_banners())) {
+        if (FileUtils.isEmpty(bannerP.getScroll_banners())) {
             return;
         }
-        initBanner(p.getScroll_banners());
+        initBanner(bannerP.getScroll_banners());
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

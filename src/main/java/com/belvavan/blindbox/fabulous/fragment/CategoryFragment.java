@@ -42,12 +42,12 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
     private String categoryId, currency;
 
     @Override
-    public void showProducts(ProductsP p, boolean isLoadMore) {
+    public void showProducts(ProductsP productsP, boolean isLoadMore) {
         // The views are null before onCreateView, so results that arrive earlier are dropped.
         if (refreshLayout == null || adapter == null || recyclerView == null) {
             return;
         }
-        List<ProductsB> list = p.getProducts();
+        List<ProductsB> list = productsP.getProducts();
         // A null list stops the refresh spinner and marks a pending load-more as failed.
         if (list == null) {
             refreshLayout.setRefreshing(false);
@@ -68,7 +68,7 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
             refreshLayout.setRefreshing(false);
         }
         // The last-page check runs after both the refresh and the load-more branch.
-        if (p.isLastPaged()) {
+        if (productsP.isLastPaged()) {
             adapter.getLoadMoreModule().loadMoreEnd();
         }
     }

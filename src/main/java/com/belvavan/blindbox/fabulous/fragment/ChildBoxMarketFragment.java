@@ -47,13 +47,13 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
     private MallPresenter presenter;
 
     @Override
-    public void showPoster(PosterP p) {
+    public void showPoster(PosterP posterP) {
         // The poster dialog needs a live activity, so results that arrive after it finishes are
         // dropped.
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()){
             return;
         }
-        List<PosterB> posterList = p.getPosters();
+        List<PosterB> posterList = posterP.getPosters();
         // Only the first poster is shown; an empty list shows nothing.
         if (FileUtils.isEmpty(posterList)){
             return;

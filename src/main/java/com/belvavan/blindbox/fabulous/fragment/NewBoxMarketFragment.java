@@ -370,12 +370,12 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
     }
 
     @Override
-    public void showPoster(PosterP p) {
+    public void showPoster(PosterP posterP) {
 
         // Skips the dialog once the host activity is going away. Only the first poster in the list
         // is bound.
         if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
-            List<PosterB> list = p.getPosters();
+            List<PosterB> list = posterP.getPosters();
             if (!FileUtils.isEmpty(list)){
                 PosterDialog dialog = new PosterDialog(getActivity());
                 dialog.bindPoster(list.get(0));
