@@ -166,13 +166,13 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     @Override
-    public void showAgreement(AgreementP t) {
+    public void showAgreement(AgreementP agreementP) {
         // Built once. Later calls reuse the same dialog, agreement and listener.
         if (agreementDialog == null) {
             agreementDialog = new AgreementDialog();
-            agreementDialog.setAgreement(t);
+            agreementDialog.setAgreement(agreementP);
             agreementDialog.setGradientTextWithColor("欢迎来到奇趣盲盒", 16409600);
-            agreementDialog.setListener(new SplashAgreementListener(this, t));
+            agreementDialog.setListener(new SplashAgreementListener(this, agreementP));
         }
         // Guards against adding the same dialog fragment twice when this is called again, such as
         // on a retry or from the second tip dialog.

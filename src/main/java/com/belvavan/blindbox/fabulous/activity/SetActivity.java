@@ -49,8 +49,8 @@ public class SetActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String s) {
-                SetActivity.this.showError(s);
+            public void onFailure(String message) {
+                SetActivity.this.showError(message);
             }
         });
     }
