@@ -67,15 +67,15 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // It is stored right after showing, so the dialog appears at most once and later launches
         // go straight to login.
         if (!MmkvUtils.getBoolean2(Manifest.permission.READ_PHONE_STATE, false)) {
-            PermissionReqDialog peq = new PermissionReqDialog();
-            peq.setOnEventListener(() -> {
+            PermissionReqDialog permissionDialog = new PermissionReqDialog();
+            permissionDialog.setOnEventListener(() -> {
                 requestPhoneStatePermission();
             });
             // Backing out of the dialog still continues to login.
-            peq.setOnKeyBackListener(() -> {
+            permissionDialog.setOnKeyBackListener(() -> {
                 login();
             });
-            peq.show(getSupportFragmentManager(), "peq_dialog");
+            permissionDialog.show(getSupportFragmentManager(), "peq_dialog");
             MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
         } else {
             login();
@@ -227,12 +227,12 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     @Override
-    public void onWindowFocusChanged(boolean fouce) {
-        super.onWindowFocusChanged(fouce);
-        Logger.logDebug("onWindowFocusChanged", "hasFouce:" + fouce);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        Logger.logDebug("onWindowFocusChanged", "hasFouce:" + hasFocus);
         // A network failure arms retryOnFocus; the next focus gain reruns the current step. The
         // flag stays set until the next focus loss, which clears it.
-        if (fouce && retryOnFocus) {
+        if (hasFocus && retryOnFocus) {
             if (!MmkvUtils.getBoolean3("AGREE_APP")) {
                 presenter.loadAgreement();
             } else {
