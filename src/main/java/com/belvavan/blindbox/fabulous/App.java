@@ -77,7 +77,6 @@ public class App extends BaseApplication {
                 Context.ACTIVITY_SERVICE));
         List<ActivityManager.RunningAppProcessInfo> runningApps = am
                 .getRunningAppProcesses();
-        cxt.getPackageManager();
         for (ActivityManager.RunningAppProcessInfo procInfo : runningApps) {
             try {
                 if (procInfo.pid == pid) {

@@ -178,7 +178,6 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
         SHARE_MEDIA platform = null;
         if(view.getId() == R.id.img_qq) {
             platform = SHARE_MEDIA.QQ;
-            String qqAppId = AppConfig2.qqAppId;
         } else if(view.getId() == R.id.img_weibo) {
             platform = SHARE_MEDIA.SINA;
         } else if(view.getId() == R.id.img_wx) {

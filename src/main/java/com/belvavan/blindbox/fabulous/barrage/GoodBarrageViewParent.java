@@ -206,7 +206,6 @@ public class GoodBarrageViewParent extends FrameLayout {
         goodImg.setRadius(4, 4);
 
 
-        ImageView bg = view.findViewById(R.id.ivBg);
         TextView title = view.findViewById(R.id.tvTitle);
         TextView content = view.findViewById(R.id.tvContent);
         ImageLoader.loadImageSimple(getContext(), model.getAvatar(), userHeader);
