@@ -45,11 +45,11 @@ public class ProductsAdapter extends BaseQuickAdapter<ProductsB, ProductsAdapter
     /**
      * Makes the image square at itemWidth. The view must already have layout params.
      */
-    private void setItemImageSize(ImageView itemBlindBox) {
-        ViewGroup.LayoutParams params = itemBlindBox.getLayoutParams();
+    private void setItemImageSize(ImageView image) {
+        ViewGroup.LayoutParams params = image.getLayoutParams();
         params.width = itemWidth;
         params.height = itemWidth;
-        itemBlindBox.setLayoutParams(params);
+        image.setLayoutParams(params);
     }
 
     @Override
