@@ -67,15 +67,15 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // It is stored right after showing, so the dialog appears at most once and later launches
         // go straight to login.
         if (!MmkvUtils.getBoolean2(Manifest.permission.READ_PHONE_STATE, false)) {
-            PermissionReqDialog peq = new PermissionReqDialog();
-            peq.setOnEventListener(() -> {
+            PermissionReqDialog permissionDialog = new PermissionReqDialog();
+            permissionDialog.setOnEventListener(() -> {
                 requestPhoneStatePermission();
             });
             // Backing out of the dialog still continues to login.
-            peq.setOnKeyBackListener(() -> {
+            permissionDialog.setOnKeyBackListener(() -> {
                 login();
             });
-            peq.show(getSupportFragmentManager(), "peq_dialog");
+            permissionDialog.show(getSupportFragmentManager(), "peq_dialog");
             MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
         } else {
             login();
@@ -166,13 +166,13 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     @Override
-    public void showAgreement(AgreementP t) {
+    public void showAgreement(AgreementP agreementP) {
         // Built once. Later calls reuse the same dialog, agreement and listener.
         if (agreementDialog == null) {
             agreementDialog = new AgreementDialog();
-            agreementDialog.setAgreement(t);
+            agreementDialog.setAgreement(agreementP);
             agreementDialog.setGradientTextWithColor("欢迎来到奇趣盲盒", 16409600);
-            agreementDialog.setListener(new SplashActivity$AgreementListener(this, t));
+            agreementDialog.setListener(new SplashAgreementListener(this, agreementP));
         }
         // Guards against adding the same dialog fragment twice when this is called again, such as
         // on a retry or from the second tip dialog.
@@ -227,12 +227,12 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     @Override
-    public void onWindowFocusChanged(boolean fouce) {
-        super.onWindowFocusChanged(fouce);
-        Logger.logDebug("onWindowFocusChanged", "hasFouce:" + fouce);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        Logger.logDebug("onWindowFocusChanged", "hasFouce:" + hasFocus);
         // A network failure arms retryOnFocus; the next focus gain reruns the current step. The
         // flag stays set until the next focus loss, which clears it.
-        if (fouce && retryOnFocus) {
+        if (hasFocus && retryOnFocus) {
             if (!MmkvUtils.getBoolean3("AGREE_APP")) {
                 presenter.loadAgreement();
             } else {

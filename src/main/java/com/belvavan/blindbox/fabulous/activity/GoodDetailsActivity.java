@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.app.activity.BaseActivity;
 import com.app.dialog.BlindBoxBuyDialog;
 import com.app.model.protocol.BlinBoxBuyTypeP;
@@ -79,15 +80,15 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     @Override
     public void initViews() {
         super.initViews();
-        blindBoxItem = (BlindBoxItemB) getIntentData();
+        blindBoxItem = getIntentData();
         // Everything below reads blindBoxItem, so a missing item closes the screen first.
         if (blindBoxItem == null) {
             finish();
             return;
         }
         presenter = new BlindBoxBuyPresenter(this, getLifecycle());
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        appBarLayout = (AppBarLayout) findViewById(R.id.appbar_layout);
+        recyclerView = findViewById(R.id.recyclerView);
+        appBarLayout = findViewById(R.id.appbar_layout);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GoodDetailsAdapter();
         recyclerView.setAdapter(adapter);
@@ -98,17 +99,17 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         // looked up further down in this method.
         presenter.loadGoodDetails(blindBoxItem.getId());
         //加载商品外面头部布局-----------------------------
-        TextView tvSeeNotice = (TextView) findViewById(R.id.tvSeeNotice);
-        backImage = (ImageView) findViewById(R.id.img_back);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        tipsView = (TextView) findViewById(R.id.tvTips);
+        TextView tvSeeNotice = findViewById(R.id.tvSeeNotice);
+        backImage = findViewById(R.id.img_back);
+        titleView = findViewById(R.id.tv_title);
+        tipsView = findViewById(R.id.tvTips);
         backImage.setOnClickListener(this::onBackClick);
-        barrageView = (GoodBarrageViewParent) findViewById(R.id.goodBarrageViewParent);
-        ImageView imgBox = (ImageView) findViewById(R.id.imgBox);
-        lottieBoxView = (LottieAnimationView) findViewById(R.id.lottieBoxOpen);
-        boxPriceCheckBox = (CheckBox) findViewById(R.id.cbBoxPrice);
+        barrageView = findViewById(R.id.goodBarrageViewParent);
+        ImageView imgBox = findViewById(R.id.imgBox);
+        lottieBoxView = findViewById(R.id.lottieBoxOpen);
+        boxPriceCheckBox = findViewById(R.id.cbBoxPrice);
         ImageLoader.loadImageDefault(this, blindBoxItem.getImage(), imgBox);
-        floatOpenImage = (ImageView) findViewById(R.id.iv_float_open);
+        floatOpenImage = findViewById(R.id.iv_float_open);
         floatOpenImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,7 +130,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
         // The check state picks the looping animation here and also the path taken in
         // onBoxOpenButtonClick.
         boxPriceCheckBox.setOnCheckedChangeListener(this::updateOpenAnimation);
-        probabilityLayout = (LinearLayout) findViewById(R.id.llProbabilityParent);
+        probabilityLayout = findViewById(R.id.llProbabilityParent);
         ////.......................................处理AppBarLayout的折叠样式.............................//
         appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             // EXPANDED changes nothing, so the transparent style is restored while passing through
@@ -261,13 +262,13 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
      */
     private void initTopLayout() {
         View topView = LayoutInflater.from(this).inflate(R.layout.view_good_details_top_layout, null);
-        TextView tvSeeNotice = (TextView) topView.findViewById(R.id.tvSeeNotice);
+        TextView tvSeeNotice = topView.findViewById(R.id.tvSeeNotice);
         topView.findViewById(R.id.img_back).setOnClickListener(this::onTopBackClick);
-        barrageView = (GoodBarrageViewParent) topView.findViewById(R.id.goodBarrageViewParent);
-        ImageView imgBox = (ImageView) topView.findViewById(R.id.imgBox);
+        barrageView = topView.findViewById(R.id.goodBarrageViewParent);
+        ImageView imgBox = topView.findViewById(R.id.imgBox);
         View statusview = topView.findViewById(R.id.statusview);
-        lottieBoxView = (LottieAnimationView) topView.findViewById(R.id.lottieBoxOpen);
-        boxPriceCheckBox = (CheckBox) topView.findViewById(R.id.cbBoxPrice);
+        lottieBoxView = topView.findViewById(R.id.lottieBoxOpen);
+        boxPriceCheckBox = topView.findViewById(R.id.cbBoxPrice);
         ImageLoader.loadImageDefault(this, blindBoxItem.getImage(), imgBox);
         //打开盲盒
         lottieBoxView.setOnClickListener(this::onOpenBoxClick);
@@ -280,17 +281,17 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
                 if (isChecked) {
                     lottieBoxView.setImageAssetsFolder("image/blind_open");
                     lottieBoxView.setAnimation("json/blind_open.json");
-                    lottieBoxView.setRepeatCount(-1);
+                    lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
                     lottieBoxView.playAnimation();
                 } else {
                     lottieBoxView.setImageAssetsFolder("image/blind_open_free");
                     lottieBoxView.setAnimation("json/blind_open_free.json");
-                    lottieBoxView.setRepeatCount(-1);
+                    lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
                     lottieBoxView.playAnimation();
                 }
             }
         });
-        probabilityLayout = (LinearLayout) topView.findViewById(R.id.llProbabilityParent);
+        probabilityLayout = topView.findViewById(R.id.llProbabilityParent);
         adapter.addHeaderView(topView);
         ImmersionBar.with(this).statusBarView(statusview)
                 .statusBarDarkFont(true)
@@ -299,30 +300,30 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
 
 
     /**
-     * Checked uses the blind_open assets and unchecked uses blind_open_free. A repeat count of -1
+     * Checked uses the blind_open assets and unchecked uses blind_open_free. An INFINITE repeat count
      * makes Lottie loop forever.
      */
     private void updateOpenAnimation(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             lottieBoxView.setImageAssetsFolder("image/blind_open");
             lottieBoxView.setAnimation("json/blind_open.json");
-            lottieBoxView.setRepeatCount(-1);
+            lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
             lottieBoxView.playAnimation();
         } else {
             lottieBoxView.setImageAssetsFolder("image/blind_open_free");
             lottieBoxView.setAnimation("json/blind_open_free.json");
-            lottieBoxView.setRepeatCount(-1);
+            lottieBoxView.setRepeatCount(LottieDrawable.INFINITE);
             lottieBoxView.playAnimation();
         }
     }
 
     @Override
-    public void showBuyType(BlinBoxBuyTypeP p) {
+    public void showBuyType(BlinBoxBuyTypeP buyTypeP) {
         // One dialog instance is reused. Its data is replaced on every response.
         if (buyDialog == null) {
             buyDialog = new BlindBoxBuyDialog();
         }
-        buyDialog.setBuyType(p);
+        buyDialog.setBuyType(buyTypeP);
         // Showing a fragment that is already added throws, so show runs only when the dialog is
         // not on screen.
         if (!buyDialog.isVisible() && !buyDialog.isAdded()) {
@@ -331,10 +332,10 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     }
 
     @Override
-    public void showGoods(GoodModelP p) {
+    public void showGoods(GoodModelP goodModelP) {
         // barrageView stays null if initViews returned early.
         if (barrageView != null) {
-            barrageView.setData(p.getBlind_box_records());
+            barrageView.setData(goodModelP.getBlind_box_records());
         }
     }
 
@@ -356,24 +357,24 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
     }
 
     @Override
-    public void showGoodDetails(GoodDetailsModelP p) {
+    public void showGoodDetails(GoodDetailsModelP goodDetailsModelP) {
         // Kept so the rules link can read its url later.
-        this.detailsModel = p;
-        List<GoodDetailsModelB> list = p.getBox_contents();
+        this.detailsModel = goodDetailsModelP;
+        List<GoodDetailsModelB> list = goodDetailsModelP.getBox_contents();
         // A null or empty page leaves the list unchanged.
         if (list != null && !list.isEmpty()) {
             adapter.addData(list);
         }
         adapter.getLoadMoreModule().loadMoreComplete();
-        showWinningRates(p.getWinning_rate());
-        OperateInfoB operateInfoB = p.getImage();
+        showWinningRates(goodDetailsModelP.getWinning_rate());
+        OperateInfoB operateInfoB = goodDetailsModelP.getImage();
         if (operateInfoB != null) {
             this.imageUrl = operateInfoB.getUrl();
             ImageLoader.loadImageDefault(this, operateInfoB.getImage_url(), floatOpenImage);
         }
         // Empty tips keep whatever text the view already shows.
-        if (!TextUtils.isEmpty(p.getTips())) {
-            tipsView.setText(p.getTips());
+        if (!TextUtils.isEmpty(goodDetailsModelP.getTips())) {
+            tipsView.setText(goodDetailsModelP.getTips());
         }
     }
 
@@ -389,7 +390,7 @@ public class GoodDetailsActivity extends BaseActivity implements BlindBoxBuyView
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                ImageView ivRate = (ImageView) rateView.findViewById(R.id.ivRate);
+                ImageView ivRate = rateView.findViewById(R.id.ivRate);
                 ((TextView) rateView.findViewById(R.id.tvRate)).setText(rate.getRate());
                 params.gravity = Gravity.CENTER_VERTICAL;
                 ImageLoader.loadImageDefault(this, rate.getIcon(), ivRate);

@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
      * activity finishes so Back does not return to it.
      */
     @Override
-    public void showUserDetail(UserDetailP object) {
+    public void showUserDetail(UserDetailP userDetailP) {
         //登录成功
         if(authHelper != null)
             authHelper.quit();
@@ -86,18 +86,18 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
 
     @Override
     public void initViews() {
-        checkBox = (ImageView) findViewById(R.id.mCheckBox);
-        mobileEdit = (EditText) findViewById(R.id.edit_mobile);
-        smsEdit = (EditText) findViewById(R.id.edit_sms);
-        sendSmsView = (TextView) findViewById(R.id.tv_send_sms);
-        loginView = (TextView) findViewById(R.id.tv_login);
-        agreementView = (TextView) findViewById(R.id.tv_agreement);
-        privacyView = (TextView) findViewById(R.id.tv_privacy);
-        mobileAuthLoginView = (TextView) findViewById(R.id.tv_mobile_auth_login);
-        qqImage = (ImageView) findViewById(R.id.img_qq);
-        wxImage = (ImageView) findViewById(R.id.img_wx);
-        weiboImage = (ImageView) findViewById(R.id.img_weibo);
-        loginAgreePrivacyView = (TextView) findViewById(R.id.tv_login_agree_privacy);
+        checkBox = findViewById(R.id.mCheckBox);
+        mobileEdit = findViewById(R.id.edit_mobile);
+        smsEdit = findViewById(R.id.edit_sms);
+        sendSmsView = findViewById(R.id.tv_send_sms);
+        loginView = findViewById(R.id.tv_login);
+        agreementView = findViewById(R.id.tv_agreement);
+        privacyView = findViewById(R.id.tv_privacy);
+        mobileAuthLoginView = findViewById(R.id.tv_mobile_auth_login);
+        qqImage = findViewById(R.id.img_qq);
+        wxImage = findViewById(R.id.img_wx);
+        weiboImage = findViewById(R.id.img_weibo);
+        loginAgreePrivacyView = findViewById(R.id.tv_login_agree_privacy);
 
         qqImage.setOnClickListener(thirdLoginClickListener);
         wxImage.setOnClickListener(thirdLoginClickListener);
@@ -178,7 +178,6 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
         SHARE_MEDIA platform = null;
         if(view.getId() == R.id.img_qq) {
             platform = SHARE_MEDIA.QQ;
-            String qqAppId = AppConfig2.qqAppId;
         } else if(view.getId() == R.id.img_weibo) {
             platform = SHARE_MEDIA.SINA;
         } else if(view.getId() == R.id.img_wx) {
@@ -275,7 +274,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
         authHelper.init(getApplicationContext(), AppConfig2.cipherText);
         // On API 26 the page follows the orientation of the activity behind instead of fixing
         // portrait. That Android release rejects a fixed orientation from translucent activities.
-        int orientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         AuthUIConfig.Builder builder = new AuthUIConfig.Builder();
         // Both privacy links get the common field query string appended. The page's own privacy
         // box starts unticked.
@@ -306,16 +305,16 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
 
         com.mobile.auth.gatewayauth.AuthRegisterXmlConfig authRegisterXmlConfig = new com.mobile.auth.gatewayauth.AuthRegisterXmlConfig.Builder().setLayout(R.layout.layout_custom_phone_number_auth, new AbstractPnsViewDelegate() {
             @Override
-            public void onViewCreated(View findViewById) {
+            public void onViewCreated(View authView) {
                 // The buttons on the auth page close it and then click the matching button on this
                 // screen, so both screens share one login path.
-                findViewById.findViewById(R.id.img_qq).setOnClickListener(view -> onQqClick(view));
-                findViewById.findViewById(R.id.img_wx).setOnClickListener(view -> onWxClick(view));
-                findViewById.findViewById(R.id.img_weibo).setOnClickListener(view -> onWeiboClick(view));
-                findViewById.findViewById(R.id.tv_switch_sms).setOnClickListener(view -> onSwitchSmsClick(view));
+                authView.findViewById(R.id.img_qq).setOnClickListener(view -> onQqClick(view));
+                authView.findViewById(R.id.img_wx).setOnClickListener(view -> onWxClick(view));
+                authView.findViewById(R.id.img_weibo).setOnClickListener(view -> onWeiboClick(view));
+                authView.findViewById(R.id.tv_switch_sms).setOnClickListener(view -> onSwitchSmsClick(view));
                 // This calls the delegate's own onBackClick, which only closes the auth page. The
                 // activity's onBackClick would finish the activity.
-                findViewById.findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
+                authView.findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
             }
             //qq登录
             private void onQqClick(View view) {

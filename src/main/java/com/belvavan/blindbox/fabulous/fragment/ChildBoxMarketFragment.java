@@ -47,13 +47,13 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
     private MallPresenter presenter;
 
     @Override
-    public void showPoster(PosterP p) {
+    public void showPoster(PosterP posterP) {
         // The poster dialog needs a live activity, so results that arrive after it finishes are
         // dropped.
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()){
             return;
         }
-        List<PosterB> posterList = p.getPosters();
+        List<PosterB> posterList = posterP.getPosters();
         // Only the first poster is shown; an empty list shows nothing.
         if (FileUtils.isEmpty(posterList)){
             return;
@@ -113,13 +113,13 @@ public class ChildBoxMarketFragment extends BaseFragment implements BoxHomeView 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView boxRecyclerView = (RecyclerView) findView(R.id.recyclerView);
+        RecyclerView boxRecyclerView = findView(R.id.recyclerView);
         boxRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         // A new adapter is created each time the view is created, even though the root view is
         // reused.
         adapter = new MoreBoxAdapter();
         boxRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter,view1,position));
+        adapter.setOnItemClickListener((adapter, itemView, position) -> onItemClick(adapter,itemView,position));
     }
 
     public static ChildBoxMarketFragment newInstance(int floorStyleId) {
