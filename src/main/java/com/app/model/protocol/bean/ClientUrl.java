@@ -15,8 +15,8 @@ public class ClientUrl {
         uri = Uri.parse(url);
     }
 
-    public boolean getQueryBoolen(String k) {
-        return getQueryBoolen(k, false);
+    public boolean getQueryBoolen(String key) {
+        return getQueryBoolen(key, false);
     }
 
     public String getFullPath() {
@@ -48,10 +48,10 @@ public class ClientUrl {
         return uri.getQueryParameter(key);
     }
 
-    public boolean getQueryBoolen(String k, boolean defaultValue) {
+    public boolean getQueryBoolen(String key, boolean defaultValue) {
         // Android reads "false" or "0" as false, any other present value as true, and a missing
         // key as defaultValue.
-        return uri.getBooleanQueryParameter(k, defaultValue);
+        return uri.getBooleanQueryParameter(key, defaultValue);
     }
 
     public String getScheme() {
