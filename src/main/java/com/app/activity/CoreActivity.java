@@ -115,7 +115,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
 
     public void setTopLeftIcon(int resId, View.OnClickListener listener) {
         // Every top-bar helper ignores layouts that lack the view id.
-        ImageView topLeftIcon = (ImageView) findViewById(R.id.iv_top_left);
+        ImageView topLeftIcon = findViewById(R.id.iv_top_left);
         if (null != topLeftIcon) {
             topLeftIcon.setImageResource(resId);
             topLeftIcon.setOnClickListener(listener);
@@ -123,7 +123,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setTopRightIcon(int resId, View.OnClickListener listener) {
-        ImageView topRightIcon = (ImageView) findViewById(R.id.iv_top_right);
+        ImageView topRightIcon = findViewById(R.id.iv_top_right);
         if (null != topRightIcon) {
             topRightIcon.setImageResource(resId);
             topRightIcon.setOnClickListener(listener);
@@ -131,7 +131,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setTopRightText(int resId, View.OnClickListener listener) {
-        TextView topRightText = (TextView) findViewById(R.id.btn_top_right);
+        TextView topRightText = findViewById(R.id.btn_top_right);
         if (null != topRightText) {
             topRightText.setText(getResources().getString(resId));
             topRightText.setOnClickListener(listener);
@@ -139,7 +139,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setTopRightText(String resId, View.OnClickListener listener) {
-        TextView topRightText = (TextView) findViewById(R.id.btn_top_right);
+        TextView topRightText = findViewById(R.id.btn_top_right);
         if (null != topRightText) {
             topRightText.setText(resId);
             topRightText.setOnClickListener(listener);
@@ -147,7 +147,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setTopCenterText(String title) {
-        TextView topCenterText = (TextView) findViewById(R.id.txt_top_center);
+        TextView topCenterText = findViewById(R.id.txt_top_center);
         if (null != topCenterText) {
             topCenterText.setText(title);
         }
