@@ -55,12 +55,12 @@ public class AgreementDialog extends BaseCenterDialogFragment {
 
     @Override
     public void initView() {
-        backgroundImage=(ImageView) findView(R.id.mYuanFenBg);
-        gradientText=(GradientColorTextView) findView(R.id.mText);
-        TextView titleView = (TextView) findView(R.id.tv_title);
-        TextView contentView = (TextView) findView(R.id.tv_content);
-        TextView cancelView = (TextView) findView(R.id.tv_cancle);
-        TextView okView = (TextView) findView(R.id.tv_ok);
+        backgroundImage=findView(R.id.mYuanFenBg);
+        gradientText=findView(R.id.mText);
+        TextView titleView = findView(R.id.tv_title);
+        TextView contentView = findView(R.id.tv_content);
+        TextView cancelView = findView(R.id.tv_cancle);
+        TextView okView = findView(R.id.tv_ok);
 
         // With no agreement set, the layout's own title and content stay in place. An empty title
         // also keeps the layout title.

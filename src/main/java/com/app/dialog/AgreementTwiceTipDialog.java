@@ -43,8 +43,8 @@ public class AgreementTwiceTipDialog extends BaseCenterDialogFragment {
     public void initView() {
         // Touching outside does not close the prompt; a button must be used.
         getDialog().setCanceledOnTouchOutside(false);
-        TextView tvExit = (TextView) findView(R.id.btnExit);
-        TextView tvAgainShowAgreeDialog = (TextView) findView(R.id.btnAginShowAgreeDialog);
+        TextView tvExit = findView(R.id.btnExit);
+        TextView tvAgainShowAgreeDialog = findView(R.id.btnAginShowAgreeDialog);
         tvExit.setOnClickListener(view -> onExitClick(view));
         tvAgainShowAgreeDialog.setOnClickListener(view -> onAgainClick(view));
     }

@@ -51,24 +51,24 @@ public class BlindBoxBuyDialog extends BaseCenterDialogFragment implements View.
 
     @Override
     public void initView() {
-        boxNameText = (TextView) findView(R.id.tv_box_name);
-        ruleText = (TextView) findView(R.id.tv_rule);
-        price1Text = (TextView) findView(R.id.tv_price1);
-        price2Text = (TextView) findView(R.id.tv_price2);
-        price3Text = (TextView) findView(R.id.tv_price3);
-        originalPrice1Text = (TextView) findView(R.id.tv_price1_original);
-        originalPrice2Text = (TextView) findView(R.id.tv_price2_original);
-        originalPrice3Text = (TextView) findView(R.id.tv_price3_original);
-        des1Text = (TextView) findView(R.id.tv_des1);
-        des2Text = (TextView) findView(R.id.tv_des2);
-        des3Text = (TextView) findView(R.id.tv_des3);
-        giftImage = (ImageView) findView(R.id.img_gift);
-        closeImage = (ImageView) findView(R.id.img_close);
-        agreeCheckBox = (CheckBox) findView(R.id.checkbox);
+        boxNameText = findView(R.id.tv_box_name);
+        ruleText = findView(R.id.tv_rule);
+        price1Text = findView(R.id.tv_price1);
+        price2Text = findView(R.id.tv_price2);
+        price3Text = findView(R.id.tv_price3);
+        originalPrice1Text = findView(R.id.tv_price1_original);
+        originalPrice2Text = findView(R.id.tv_price2_original);
+        originalPrice3Text = findView(R.id.tv_price3_original);
+        des1Text = findView(R.id.tv_des1);
+        des2Text = findView(R.id.tv_des2);
+        des3Text = findView(R.id.tv_des3);
+        giftImage = findView(R.id.img_gift);
+        closeImage = findView(R.id.img_close);
+        agreeCheckBox = findView(R.id.checkbox);
         box1View = findView(R.id.view_box1);
         box2View = findView(R.id.view_box2);
         box3View = findView(R.id.view_box3);
-        tagText= (TextView) findView(R.id.tv_blind_box_buy_tag);
+        tagText= findView(R.id.tv_blind_box_buy_tag);
         // Needs at least three entries. With fewer, nothing is filled in and no click listener is
         // attached, the close image included.
         if (buyType != null && !FileUtils.isEmpty(buyType.getBtns()) && buyType.getBtns().size() >= 3) {

@@ -30,7 +30,7 @@ public class ExplainVideoDialog extends BaseCenterDialogFragment {
 
     @Override
     public void initView() {
-        videoView = (JzvdStd) findView(R.id.jzvd);
+        videoView = findView(R.id.jzvd);
         // videoUrl is null unless setVideoUrl got a non-empty value before the dialog was shown.
         // The video plays once without looping.
         JZDataSource source = new JZDataSource(videoUrl, "");
@@ -38,7 +38,7 @@ public class ExplainVideoDialog extends BaseCenterDialogFragment {
         videoView.setUp(source, 0, JZMediaIjk.class);
         videoView.startVideo();
         videoView.fullscreenButton.setVisibility(View.GONE);
-        ImageView closeImage = (ImageView) findView(R.id.img_close);
+        ImageView closeImage = findView(R.id.img_close);
         closeImage.setOnClickListener(view -> onCloseClick(view));
     }
 
