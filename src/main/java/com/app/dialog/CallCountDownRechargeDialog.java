@@ -44,8 +44,8 @@ public class CallCountDownRechargeDialog extends BaseCenterDialogFragment {
                 dismissAllowingStateLoss();
             }
         };
-        titleView = (TextView) findView(R.id.tv_title);
-        submitView = (TextView) findView(R.id.tv_submit);
+        titleView = findView(R.id.tv_title);
+        submitView = findView(R.id.tv_submit);
         submitView.setOnClickListener(this::onSubmitClicked);
         timer.start();
     }

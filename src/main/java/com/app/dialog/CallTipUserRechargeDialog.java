@@ -18,11 +18,11 @@ public class CallTipUserRechargeDialog extends BaseCenterDialogFragment {
 
     @Override
     public void initView() {
-        titleView = (TextView) findView(R.id.tv_title);
+        titleView = findView(R.id.tv_title);
         titleView.setText("对方余额不足");
-        TextView contentView = (TextView) findView(R.id.tv_content);
+        TextView contentView = findView(R.id.tv_content);
         contentView.setText("对方余额不足，可能导致通话中断， 提醒ta充值吧！");
-        submitView = (TextView) findView(R.id.tv_submit);
+        submitView = findView(R.id.tv_submit);
         submitView.setText("好心提醒");
         // The button only closes the dialog; there is no listener callback.
         submitView.setOnClickListener(this::onDismissClicked);

@@ -20,7 +20,7 @@ public class LoginPermissionReqDialog extends BaseCenterDialogFragment {
     public void initView() {
 
         getDialog().setCanceledOnTouchOutside(false);
-        TextView tvSubmit=(TextView) findView(R.id.tv_submit);
+        TextView tvSubmit=findView(R.id.tv_submit);
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,8 +39,8 @@ public class NormalTipDialog extends BaseCenterDialogFragment {
 
     @Override
     public void initView() {
-        tipText = (TextView) findView(R.id.tv_tip_content);
-        submitButton = (TextView) findView(R.id.tv_submit);
+        tipText = findView(R.id.tv_tip_content);
+        submitButton = findView(R.id.tv_submit);
         // Read once in initView, so setTipContent after that has no effect. Empty content keeps
         // the layout text.
         if (!TextUtils.isEmpty(tipContent)) {

@@ -23,8 +23,8 @@ public class OpenNobleTipsDialog extends BaseCenterDialogFragment {
 
     @Override
     public void initView() {
-        TextView btnOpenNoble = (TextView) findView(R.id.btn_open_noble);
-        TextView tvTips = (TextView) findView(R.id.tv_tips);
+        TextView btnOpenNoble = findView(R.id.btn_open_noble);
+        TextView tvTips = findView(R.id.tv_tips);
         Bundle bundle = getArguments();
         // Without arguments the tip text stays as the layout sets it and the open button gets no
         // click listener.
