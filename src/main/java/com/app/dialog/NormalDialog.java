@@ -45,10 +45,10 @@ public class NormalDialog extends BaseCenterDialogFragment {
     @Override
     public void initView() {
         getDialog().setCanceledOnTouchOutside(false);
-        contentText = (TextView) findView(R.id.mDialogContenTv);
-        leftButton = (TextView) findView(R.id.mDialogLeftBtn);
-        rightButton = (TextView) findView(R.id.mDialogRightBtn);
-        titleText = (TextView) findView(R.id.mTitleTv);
+        contentText = findView(R.id.mDialogContenTv);
+        leftButton = findView(R.id.mDialogLeftBtn);
+        rightButton = findView(R.id.mDialogRightBtn);
+        titleText = findView(R.id.mTitleTv);
         leftButton.setOnClickListener(view -> onLeftClick(view));
         rightButton.setOnClickListener(view -> onRightClick(view));
         Bundle arguments = getArguments();

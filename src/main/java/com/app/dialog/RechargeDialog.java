@@ -66,7 +66,7 @@ public class RechargeDialog extends BaseCenterDialogFragment {
         });
 
         findView(R.id.btn_recharge).setOnClickListener(v -> onRechargeClick(v));
-        recyclerView = (RecyclerView) findView(R.id.recyclerView_rechage);
+        recyclerView = findView(R.id.recyclerView_rechage);
 
         paymentChannels = rechargeData.getPayment_channels();
         // The first channel is preselected so a recharge can be sent without tapping a channel.
@@ -87,7 +87,7 @@ public class RechargeDialog extends BaseCenterDialogFragment {
         // vertically.
         productAdapter.setOnItemClickListener((v, pos) -> onProductSelected(v, pos));
         findView(R.id.img_rechage_next).setOnClickListener(v -> openRechargeUrl(v));
-        typeRecyclerView = (RecyclerView) findView(R.id.recyclerView_rechage_type);
+        typeRecyclerView = findView(R.id.recyclerView_rechage_type);
         typeAdapter = new ReChargeTypeAdapter(getContext(), paymentChannels, R.layout.adapter_recharge_layout);
         typeAdapter.setOnItemClickListener((v, pos) -> onChannelSelected(v, pos));
         typeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -139,10 +139,10 @@ public class RechargeDialog extends BaseCenterDialogFragment {
             final RechargeProducts item = getItem(position);
             if (null != item) {
 
-                LinearLayout layoutRecharge = (LinearLayout) holder.getView(R.id.layout_recharge_coin);
-                TextView tvRechargeName = (TextView) holder.getView(R.id.tv_recharge_coin_num);
-                TextView tvRechargePrice = (TextView) holder.getView(R.id.tv_recharge_price);
-                TextView tvRechageGive = (TextView) holder.getView(R.id.tv_recharge_give);
+                LinearLayout layoutRecharge = holder.getView(R.id.layout_recharge_coin);
+                TextView tvRechargeName = holder.getView(R.id.tv_recharge_coin_num);
+                TextView tvRechargePrice = holder.getView(R.id.tv_recharge_price);
+                TextView tvRechageGive = holder.getView(R.id.tv_recharge_give);
                 String amount_name = item.getAmount_name();
                 String name = item.getName();
                 String tip = item.getTip();
