@@ -87,18 +87,18 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setLightStatusBar(boolean lightStatusBar) {
-        // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, added in API 23, hence the version
+        // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR was added in API 23 (M), hence the version
         // check. Only that bit is changed and other flags are kept.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = this.getWindow().getDecorView();
             if (decor == null) {
                 return;
             }
             int ui = decor.getSystemUiVisibility();
             if (lightStatusBar) {//设置状态栏黑色字体
-                ui |= 0x2000;
+                ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
-                ui &= ~0x2000;
+                ui &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
 
             decor.setSystemUiVisibility(ui);
