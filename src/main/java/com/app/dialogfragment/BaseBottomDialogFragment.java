@@ -1,5 +1,6 @@
 package com.app.dialogfragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -56,7 +57,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         // A transparent window background lets the layout's own shape and corners show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setWindowAnimations(R.style.popupwindow_anim_style_bottom);  // 添加动画
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;

@@ -80,10 +80,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is DialogFragment.STYLE_NORMAL. setStyle must run in onCreate, before the dialog
-        // is created.
-        int style = 0,themeResId = R.style.myDialogTheme;
-        setStyle(style, themeResId);
+        // setStyle must run in onCreate, before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.myDialogTheme);
     }
 
     @Override
