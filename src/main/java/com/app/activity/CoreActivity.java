@@ -366,7 +366,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         helper = createNetHelper();
         super.onCreate(savedInstanceState);
         // Records the subclass's simple name, not CoreActivity.
-        className = this.getClass().getSimpleName().toString();
+        className = this.getClass().getSimpleName();
         // Returning false from isImmersionEnabled() skips the bar setup completely.
         if (isImmersionEnabled()){
             setupImmersionBar();

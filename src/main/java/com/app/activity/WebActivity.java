@@ -223,7 +223,6 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         networkErrorView = findViewById(R.id.network_error);
         retryButton = findViewById(R.id.btn_network_error);
         backImage = findViewById(R.id.img_web_back);
-        findViewById(R.id.title_details);
         webWidget = findViewById(R.id.widget_web);
         webWidget.initWidget(this, "", true);
         retryButton.setOnClickListener(clickListener);
