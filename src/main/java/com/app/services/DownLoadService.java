@@ -58,8 +58,6 @@ public class DownLoadService extends IntentService {
 
         File downloadDir = new File(StorageUtils.getDownloadPath());
 
-        AppUtils.getFileNameFromUrl(downloadUrl);
-
         new DownloadTask.Builder(downloadUrl, downloadDir)
                 .setFilename(AppUtils.getFileNameFromUrl(downloadUrl))
                 .setMinIntervalMillisCallbackProcess(30)
@@ -82,7 +80,6 @@ public class DownLoadService extends IntentService {
             @Override
             public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator info) {
 
-                long progressRatio = totalLength > 0 ? currentOffset / totalLength : 0;
                 //Update download progress bar
 
                 getNotificationBuilder(DownLoadService.this).setProgress((int)totalLength, (int)currentOffset, false);
