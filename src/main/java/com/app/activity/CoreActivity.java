@@ -138,10 +138,10 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         }
     }
 
-    public void setTopRightText(String resId, View.OnClickListener listener) {
+    public void setTopRightText(String text, View.OnClickListener listener) {
         TextView topRightText = findViewById(R.id.btn_top_right);
         if (null != topRightText) {
-            topRightText.setText(resId);
+            topRightText.setText(text);
             topRightText.setOnClickListener(listener);
         }
     }
@@ -223,10 +223,10 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
 
         AlertDialog alert = builder.create();
         alert.show();
-        Button nbutton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-        Button cbutton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
-        nbutton.setTextColor(Color.BLACK);
-        cbutton.setTextColor(Color.BLACK);
+        Button positiveButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button negativeButton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
+        positiveButton.setTextColor(Color.BLACK);
+        negativeButton.setTextColor(Color.BLACK);
     }
 
 
