@@ -85,13 +85,13 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         if (null != webView) {
             String webUrl = webView.getUrl();
             if (null != webUrl) {
-                Uri parse = null;
+                Uri uri = null;
                 try {
-                    parse = Uri.parse(webUrl);
+                    uri = Uri.parse(webUrl);
                 } catch (UnsupportedOperationException e) {
 
                 }
-                if (null == parse || !parse.isHierarchical()) {
+                if (null == uri || !uri.isHierarchical()) {
                     finish();
                 }
             }
@@ -270,8 +270,8 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Every key goes to the widget first. The activity sees a key only when the widget returns
         // false.
-        boolean h = webWidget.onKeyDown(keyCode, event);
-        if (!h) {
+        boolean handled = webWidget.onKeyDown(keyCode, event);
+        if (!handled) {
             return super.onKeyDown(keyCode, event);
         }
         return true;
