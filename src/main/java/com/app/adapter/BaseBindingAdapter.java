@@ -41,9 +41,9 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding>
      */
     public void addItem(T item) {
         if (getItems() == null) {
-            List<T> data1 = new ArrayList<>();
-            data1.add(item);
-            setItems(data1);
+            List<T> newItems = new ArrayList<>();
+            newItems.add(item);
+            setItems(newItems);
         } else {
             items.add(item);
             Logger.logDebug(">>>>添加数据: " + item.toString());

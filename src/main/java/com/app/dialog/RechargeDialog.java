@@ -168,8 +168,8 @@ public class RechargeDialog extends BaseCenterDialogFragment {
             }
         }
 
-        public ProductAdapter(Context contexts, List<RechargeProducts> mlist, int layoutId) {
-            super(contexts, mlist, layoutId);
+        public ProductAdapter(Context context, List<RechargeProducts> list, int layoutId) {
+            super(context, list, layoutId);
         }
     }
 
