@@ -84,14 +84,14 @@ public class JobIntentService extends IntentService {
             }
 
             @Override
-            public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator e) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator taskSpeed) {
                 String readableOffset = Util.humanReadableBytes(currentOffset, true);
-                String speed_speed = e.speed();
+                String speed = taskSpeed.speed();
 
-                listener.setSpeed(speed_speed);
+                listener.setSpeed(speed);
                 listener.setProgress(currentOffset);
 
-                Log.d("okdownload", String.format("readableOffset=%s speed=%s", readableOffset, speed_speed));
+                Log.d("okdownload", String.format("readableOffset=%s speed=%s", readableOffset, speed));
             }
 
             @Override

@@ -20,11 +20,11 @@ public class UpdateClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    StoragePermissionCallback cb = new StoragePermissionCallback(this);
+    StoragePermissionCallback permissionCallback = new StoragePermissionCallback(this);
 
     PermissionUtils.with(RuntimeData.getInstance().getCurrentActivity())
         .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-        .callback(cb)
+        .callback(permissionCallback)
         .request();
   }
 }
