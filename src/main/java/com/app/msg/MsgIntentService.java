@@ -46,13 +46,13 @@ public class MsgIntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveServicePid(Context context, int i) {
+    public void onReceiveServicePid(Context context, int pid) {
 
     }
 
-    public static boolean isServiceRunning(Context mContext, String className) {
+    public static boolean isServiceRunning(Context context, String className) {
         boolean isRunning = false;
-        ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(100);
         if (!(serviceList.size() > 0)) {
             return false;
@@ -69,17 +69,17 @@ public class MsgIntentService extends GTIntentService {
         return isRunning;
     }
 
-    private void buildMessage(String data, int notificartion) {
+    private void buildMessage(String data, int what) {
         Message msg = Message.obtain();
-        msg.what = notificartion;
+        msg.what = what;
         msg.obj = data;
     }
 
     private void printSetTagResult(SetTagCmdMessage setTagCmdMessage) {
         String sn = setTagCmdMessage.getSn();
-        String tag = setTagCmdMessage.getCode();
+        String codeText = setTagCmdMessage.getCode();
 
-        int code = Integer.valueOf(tag);
+        int code = Integer.valueOf(codeText);
         String text = "设置标签失败, 未知异常";
         switch (code) {
             case 0:
@@ -126,7 +126,7 @@ public class MsgIntentService extends GTIntentService {
                 break;
         }
 
-        Logger.logDebug(TAG, "settag result sn = " + sn + ", code = " + tag + ", text = " + text);
+        Logger.logDebug(TAG, "settag result sn = " + sn + ", code = " + codeText + ", text = " + text);
     }
 
     /**
