@@ -36,5 +36,5 @@ public interface WebFormPage extends BaseView {
 
     void onFinish();
 
-    void dismissDialog();
+    void hideTitleBar();
 }

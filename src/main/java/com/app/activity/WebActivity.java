@@ -117,7 +117,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideTitleBar() {
         View titleView = findViewById(R.id.title_details);
         if (null != titleView) {
             titleView.setVisibility(View.GONE);
