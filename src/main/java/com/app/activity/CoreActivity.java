@@ -438,7 +438,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         startActivity(target);
     }
 
-    public void startActivityForResult2(Class<? extends Activity> target, int requestCode) {
+    public void startActivityForResult(Class<? extends Activity> target, int requestCode) {
         startActivityWithFormForResult(target, null, requestCode);
     }
 
