@@ -190,7 +190,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
 
     @Override
     public WebForm getForm() {
-        return (WebForm) getIntentData();
+        return getIntentData();
     }
 
     @Override
