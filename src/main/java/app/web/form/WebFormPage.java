@@ -22,7 +22,7 @@ public interface WebFormPage extends BaseView {
 
     boolean isBackBlocked(int keyCode);
 
-    void showLoading2();
+    void showNetworkError();
 
     void dismissProgress();
 
@@ -36,5 +36,5 @@ public interface WebFormPage extends BaseView {
 
     void onFinish();
 
-    void dismissDialog();
+    void hideTitleBar();
 }
