@@ -37,8 +37,8 @@ public class BoxDetailGoodsDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-        goodsRecycler = (RecyclerView) findViewById(R.id.rv_box_detail_dialog_goods);
-        closeButton = (ImageView) findViewById(R.id.iv_box_detail_dialog_close);
+        goodsRecycler = findViewById(R.id.rv_box_detail_dialog_goods);
+        closeButton = findViewById(R.id.iv_box_detail_dialog_close);
 
         // Two columns and vertical scrolling, not reversed, so each row fills left to right.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false);

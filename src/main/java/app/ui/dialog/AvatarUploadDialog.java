@@ -57,18 +57,18 @@ public class AvatarUploadDialog extends Dialog implements View.OnClickListener {
     }
 
     private void bindViews() {
-        cancelView = (TextView) findViewById(R.id.txt_single_cancel);
-        takeView = (TextView) findViewById(R.id.txt_single_take);
-        albumView = (TextView) findViewById(R.id.txt_single_album);
+        cancelView = findViewById(R.id.txt_single_cancel);
+        takeView = findViewById(R.id.txt_single_take);
+        albumView = findViewById(R.id.txt_single_album);
         cancelView.setOnClickListener(this);
         takeView.setOnClickListener(this);
         albumView.setOnClickListener(this);
 
-        vagueView = (TextView) findViewById(R.id.txt_upload_vague);
-        bareView = (TextView) findViewById(R.id.txt_upload_bare);
-        netChartView = (TextView) findViewById(R.id.txt_upload_net_chart);
-        nonCharacterView = (TextView) findViewById(R.id.txt_upload_non_character);
-        faceSmallView = (TextView) findViewById(R.id.txt_upload_face_small);
+        vagueView = findViewById(R.id.txt_upload_vague);
+        bareView = findViewById(R.id.txt_upload_bare);
+        netChartView = findViewById(R.id.txt_upload_net_chart);
+        nonCharacterView = findViewById(R.id.txt_upload_non_character);
+        faceSmallView = findViewById(R.id.txt_upload_face_small);
 
         // gender 1 selects the man drawables, and any other value selects the woman ones.
         vagueView.setCompoundDrawablesWithIntrinsicBounds(0, gender == 1 ? R.drawable.image_upload_vague_man : R.drawable.image_upload_vague_woman, 0, 0);

@@ -46,10 +46,10 @@ public class ExitRoomDialog extends Dialog {
 	}
 
 	private void bindViews() {
-		titleView=(TextView)findViewById(R.id.txt_title);
-		contentView=(TextView)findViewById(R.id.txt_content);
-		cancelView=(TextView)findViewById(R.id.txt_cancle_event);
-		confirmView=(TextView)findViewById(R.id.txt_sure_event);
+		titleView=findViewById(R.id.txt_title);
+		contentView=findViewById(R.id.txt_content);
+		cancelView=findViewById(R.id.txt_cancle_event);
+		confirmView=findViewById(R.id.txt_sure_event);
 		middleLine=findViewById(R.id.txt_middle_line);
 		if(!TextUtils.isEmpty(title)){
 			titleView.setText(TextUtils.isEmpty(title)?"":title);
