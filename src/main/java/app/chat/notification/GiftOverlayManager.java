@@ -294,7 +294,7 @@ public class GiftOverlayManager {
         if (activity == null || activity.isDestroyed() || activity.getWindow() == null) {
             return;
         }
-        FrameLayout frameLayout = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         LinearLayout llRoomGiftViewParent = frameLayout.findViewById(R.id.gift_left_parent_id);
         // Created once per activity with a fixed id, so later gifts reuse the same column. It sits
         // 220 dp from the top, at the start edge.
@@ -355,7 +355,7 @@ public class GiftOverlayManager {
         if (activity == null || activity.isDestroyed() || activity.getWindow() == null) {
             return;
         }
-        FrameLayout frameLayout = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         // Reused across gifts through its id. Added as the last child so it draws above the rest
         // of the content, sized to the screen in pixels. The callback is set only when the view is
         // created.
@@ -454,7 +454,7 @@ public class GiftOverlayManager {
         if (activity == null || activity.isDestroyed() || activity.getWindow() == null) {
             return null;
         }
-        FrameLayout frameLayout = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return frameLayout.findViewById(R.id.gift_svg_view_id);
     }
 
@@ -772,7 +772,7 @@ public class GiftOverlayManager {
         if (activity == null || activity.isDestroyed() || activity.getWindow() == null) {
             return;
         }
-        FrameLayout frameLayout = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout frameLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         final ImageView giftImageView = new ImageView(frameLayout.getContext());
         giftImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -97,7 +97,7 @@ public class GiftNotifier {
                     isShowing = false;
                     return;
                 }
-                FrameLayout contentView = (FrameLayout) topActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+                FrameLayout contentView = topActivity.getWindow().getDecorView().findViewById(android.R.id.content);
                 final GoodModelB giftModel = giftQueue.removeFirst();
 
                 // Inflated without a parent, so size and position come only from params passed to
