@@ -60,7 +60,7 @@ public class ImageLoader {
     }
 
     public void initBuilders(Context context) {
-        RequestOptions defOptions = (RequestOptions) new RequestOptions()
+        RequestOptions defOptions = new RequestOptions()
                 .placeholder(R.mipmap.img_load_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
