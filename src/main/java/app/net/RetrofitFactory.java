@@ -47,7 +47,6 @@ public class RetrofitFactory {
             retrofit = serviceCache.get(url);
             if (retrofit == null) {
                 SignInterceptor signInterceptor = new SignInterceptor();
-                new HashMap<>();
 
                 OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                         .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)

@@ -16,7 +16,6 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.charset.UnsupportedCharsetException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -78,7 +77,6 @@ public class SignInterceptor implements Interceptor {
             rawJson = buffer.clone().readString(charset);
         }
 
-        new String(rawJson.getBytes());
         // With encryption off or no secret key, the response is returned untouched.
         if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
             //        原始json密文
@@ -150,7 +148,6 @@ public class SignInterceptor implements Interceptor {
                 bodyBuilder.add("_p", encryquary);
             } else {
                 // 以下方法是直接用kv的方式传入
-                new ArrayList<>();
                 for (String key : formParams.keySet()) {
                     if (formParams.get(key) != null) {
                         bodyBuilder.add(key, formParams.get(key));
