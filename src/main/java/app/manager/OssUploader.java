@@ -61,7 +61,6 @@ public class OssUploader {
                 url += "?" + RuntimeData.getInstance().getCommonFieldString();
             }
             String key = AppHolder.getAppFacade().getController().getUserAgent();
-            RuntimeData.getInstance().getAppConfig();
             boolean encryption = AppConfig.isEncryption && !TextUtils.isEmpty(key);
             OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(url);
             boolean finalEncryption = encryption;
@@ -154,7 +153,6 @@ public class OssUploader {
                 url += "?" + RuntimeData.getInstance().getCommonFieldString();
             }
             String key = AppHolder.getAppFacade().getController().getUserAgent();
-            RuntimeData.getInstance().getAppConfig();
             boolean encryption = AppConfig.isEncryption && !TextUtils.isEmpty(key);
             OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(url);
             boolean finalEncryption = encryption;

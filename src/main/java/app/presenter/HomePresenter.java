@@ -97,7 +97,6 @@ public class HomePresenter extends BasePresenter {
                 .subscribe(homePageDetailsp -> handleHomeDetails(homePageDetailsp), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        throwable.getMessage();
                         Logger.logDebug(throwable.getLocalizedMessage());
                     }
                 }).isDisposed();

@@ -43,9 +43,7 @@ public class OaidHelper implements IIdentifierListener {
 
     public void requestOaid(Context context) {
         try {
-            System.currentTimeMillis();
             initSdk(context);
-            System.currentTimeMillis();
         } catch (Exception e) {}
     }
 
