@@ -472,7 +472,6 @@ public abstract class BaseUrlRouter implements AppController {
             this.controller.getCurrentActivity2().finish();
             return;
         }
-        url.startsWith("tab://");
         if (url.startsWith("http://") || url.startsWith("https://")) {
             this.openActivityWithFlag(url, true);
         } else if (url.startsWith("apk://")) {

@@ -36,7 +36,6 @@ public class ImageLoader {
     }
 
     public void loadImage(String path, ImageView view) {
-        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_load_default).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate();
         if (cachedBuilder == null) {
             initBuilders(RuntimeData.getInstance().getContext());
         }

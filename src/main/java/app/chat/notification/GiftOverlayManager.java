@@ -344,7 +344,6 @@ public class GiftOverlayManager {
     }
 
     private void showSvgaGift(GiftMessage obj) {
-        obj.getTrackingId();
         if (TextUtils.isEmpty(obj.getSvgaUrl())) {
             return;
         }
@@ -637,8 +636,6 @@ public class GiftOverlayManager {
      * this upward.
      */
     private void animateGiftIn(final Context context, final ImageView ivHeader, boolean isOnTop) {
-
-        ScreenUtils.toPx(context, 80.0F);
 
         float startY;
         float targetY;
