@@ -63,9 +63,8 @@ public class OssUploader {
             String key = AppHolder.getAppFacade().getController().getUserAgent();
             boolean encryption = AppConfig.isEncryption && !TextUtils.isEmpty(key);
             OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(url);
-            boolean finalEncryption = encryption;
             ((OSSAuthCredentialsProvider) credentialProvider).setDecoder(plain -> {
-                if (finalEncryption) {
+                if (encryption) {
                     byte[] bytes = CryptoUtil.decrypt(plain.getBytes(), key);
                     return new String(bytes);
                 } else {
@@ -155,9 +154,8 @@ public class OssUploader {
             String key = AppHolder.getAppFacade().getController().getUserAgent();
             boolean encryption = AppConfig.isEncryption && !TextUtils.isEmpty(key);
             OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(url);
-            boolean finalEncryption = encryption;
             ((OSSAuthCredentialsProvider) credentialProvider).setDecoder(plain -> {
-                if (finalEncryption) {
+                if (encryption) {
                     byte[] decrypted = CryptoUtil.decrypt(plain.getBytes(), key);
                     return new String(decrypted);
                 } else {

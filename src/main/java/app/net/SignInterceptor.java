@@ -349,8 +349,7 @@ public class SignInterceptor implements Interceptor {
         while (-1 != (len = is.read(buf))) {
             bos.write(buf, 0, len);
         }
-        byte[] buffer = bos.toByteArray();
-        return buffer;
+        return bos.toByteArray();
     }
 
 }
