@@ -99,7 +99,7 @@ public class AppManager implements AppFacade {
 
     public void sendFormBroadcast(Intent intent, Form form) {
         // setFlags replaces any flags already on the caller's intent.
-        intent.setFlags(32);
+        intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         putFormExtra(form, intent);
         LocalBroadcastManager.getInstance(RuntimeData.getInstance().getContext()).sendBroadcast(intent);
     }
@@ -116,7 +116,7 @@ public class AppManager implements AppFacade {
     public void sendActionBroadcast(String action) {
         Intent intent = new Intent();
         intent.setAction(action);
-        intent.setFlags(32);
+        intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         LocalBroadcastManager.getInstance(RuntimeData.getInstance().getContext()).sendBroadcast(intent);
     }
 
@@ -198,18 +198,18 @@ public class AppManager implements AppFacade {
         Context context = activity;
         if (activity == null) {
             context = RuntimeData.getInstance().getContext();
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else if (RuntimeData.getInstance().getBack()) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // setFlags discards the flags added above, so a caller's flag replaces them, except that
         // the new-task flag is kept when the app context starts the activity. The new-task flags
         // from the form are added after it and survive.
         if (flag > -1) {
-            intent.setFlags(activity == null ? flag | 268435456 : flag);
+            intent.setFlags(activity == null ? flag | Intent.FLAG_ACTIVITY_NEW_TASK : flag);
         }
         if (form != null && form.isOpenNewTask) {
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         intent.setClass(context, activityClass);
         putFormExtra(form, intent);
@@ -345,7 +345,7 @@ public class AppManager implements AppFacade {
         if (RuntimeData.getInstance().getAppConfig() != null) {
             // The given flag replaces the defaults, and the passed activity is closed after the
             // start activity opens.
-            openActivityForResult(activity, RuntimeData.getInstance().getAppConfig().startActivity, null, true, 268468224);
+            openActivityForResult(activity, RuntimeData.getInstance().getAppConfig().startActivity, null, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
     }
 
