@@ -127,7 +127,7 @@ public class GlideImageLoader implements ImageEngine {
                             longImageView.setQuickScaleEnabled(true);
                             longImageView.setZoomEnabled(true);
                             longImageView.setDoubleTapZoomDuration(100);
-                            longImageView.setMinimumScaleType(2);
+                            longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                             longImageView.setDoubleTapZoomDpi(2);
                             longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                         } else {
@@ -170,7 +170,7 @@ public class GlideImageLoader implements ImageEngine {
                             longImageView.setQuickScaleEnabled(true);
                             longImageView.setZoomEnabled(true);
                             longImageView.setDoubleTapZoomDuration(100);
-                            longImageView.setMinimumScaleType(2);
+                            longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                             longImageView.setDoubleTapZoomDpi(2);
                             longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                         } else {

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
@@ -21,7 +22,7 @@ public abstract class BaseDialog extends Dialog {
         setContentView(getLayoutId());
         if (getWindow() != null) {
             // A transparent window background lets the layout's own shape and corners show.
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         initView();
     }
