@@ -118,31 +118,31 @@ public class ChatNotifier {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String appName = appContext.getPackageManager()
                     .getApplicationLabel(appContext.getApplicationInfo()).toString();
-            NotificationChannel notificationChannel = new NotificationChannel(defaultChannelId,
+            NotificationChannel defaultChannel = new NotificationChannel(defaultChannelId,
                     appName, NotificationManager.IMPORTANCE_HIGH);
-            notificationChannel.enableVibration(true);
-            notificationChannel.enableLights(true);
-            notificationManager.createNotificationChannel(notificationChannel);
+            defaultChannel.enableVibration(true);
+            defaultChannel.enableLights(true);
+            notificationManager.createNotificationChannel(defaultChannel);
 
 
-            NotificationChannel notificationChannel2 = new NotificationChannel(wakeChannelId,
+            NotificationChannel wakeChannel = new NotificationChannel(wakeChannelId,
                     wakeChannelName, NotificationManager.IMPORTANCE_HIGH);//震动
-            notificationChannel2.enableVibration(true);
-            notificationChannel2.setSound(null, null);
-            notificationManager.createNotificationChannel(notificationChannel2);
+            wakeChannel.enableVibration(true);
+            wakeChannel.setSound(null, null);
+            notificationManager.createNotificationChannel(wakeChannel);
 
 
-            NotificationChannel notificationChannel3 = new NotificationChannel(ringChannelId,
+            NotificationChannel ringChannel = new NotificationChannel(ringChannelId,
                     ringChannelName, NotificationManager.IMPORTANCE_HIGH);//铃声
-            notificationChannel3.enableVibration(false);
-            notificationManager.createNotificationChannel(notificationChannel3);
+            ringChannel.enableVibration(false);
+            notificationManager.createNotificationChannel(ringChannel);
 
 
-            NotificationChannel notificationChannel4 = new NotificationChannel(silenceChannelId,
+            NotificationChannel silenceChannel = new NotificationChannel(silenceChannelId,
                     silenceChannelName, NotificationManager.IMPORTANCE_HIGH);//静音模式
-            notificationChannel4.enableVibration(false);
-            notificationChannel4.setSound(null, null);
-            notificationManager.createNotificationChannel(notificationChannel4);
+            silenceChannel.enableVibration(false);
+            silenceChannel.setSound(null, null);
+            notificationManager.createNotificationChannel(silenceChannel);
 
         }
     }
@@ -286,9 +286,9 @@ public class ChatNotifier {
                 }
                 // A sender seen for the first time starts at 1; later messages add 1 each, so
                 // repeated delivery of a message counts again.
-                Integer _unreadCount = unreadCounts.get(msg.getFrom());
+                Integer senderCount = unreadCounts.get(msg.getFrom());
                 unreadCounts.put(msg.getFrom(),
-                        _unreadCount == null ? 1 : _unreadCount + 1);
+                        senderCount == null ? 1 : senderCount + 1);
                 unreadSenders.add(msg.getFrom());
                 handleMessage(msg);
             }
