@@ -582,20 +582,20 @@ public class GiftOverlayManager {
     private void removeGiftView(GiftMessage obj) {
         // The entry is removed before the slide-out, so the loop sees the free slot right away. A
         // second hide for the same gift finds nothing and returns.
-        View remove = displayedViews.remove(obj);
-        if (remove == null) {
+        View giftView = displayedViews.remove(obj);
+        if (giftView == null) {
             return;
         }
         // Slides left by its own width over 1 s, then detaches from its parent.
-        remove.animate()
-                .translationX(-remove.getWidth())
+        giftView.animate()
+                .translationX(-giftView.getWidth())
                 .setDuration(1000L)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        LinearLayout parent = (LinearLayout) remove.getParent();
+                        LinearLayout parent = (LinearLayout) giftView.getParent();
                         if (parent != null) {
-                            parent.removeView(remove);
+                            parent.removeView(giftView);
                         }
                         super.onAnimationEnd(animation);
                     }
@@ -652,9 +652,9 @@ public class GiftOverlayManager {
         /**
          * 移动中心到:1, 屏幕中间
          */
-        ObjectAnimator moveCenterXAnimator = ObjectAnimator.ofFloat(ivHeader, TRANSLATION_Y, startY);
-        moveCenterXAnimator.setDuration(600);
-        moveCenterXAnimator.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator moveCenterAnimator = ObjectAnimator.ofFloat(ivHeader, TRANSLATION_Y, startY);
+        moveCenterAnimator.setDuration(600);
+        moveCenterAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 SoundPlayer.getInstance().playSound(context, R.raw.send_gift);
@@ -685,10 +685,10 @@ public class GiftOverlayManager {
         moveDisappearAnimator.setDuration(600);
 
 
-        AnimatorSet finistAnimatorSet = new AnimatorSet();
+        AnimatorSet sequenceAnimatorSet = new AnimatorSet();
         // An interpolator set on the AnimatorSet applies to every child animation.
-        finistAnimatorSet.setInterpolator(new LinearInterpolator());
-        finistAnimatorSet.addListener(new AnimatorListenerAdapter() {
+        sequenceAnimatorSet.setInterpolator(new LinearInterpolator());
+        sequenceAnimatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -702,8 +702,8 @@ public class GiftOverlayManager {
         });
         // Order: move in, scale pulse 1→1.5→1 over 500 ms, move out. Each of the first two plays a
         // sound when it starts.
-        finistAnimatorSet.playSequentially(moveCenterXAnimator, animatorSet, moveDisappearAnimator);
-        finistAnimatorSet.start();
+        sequenceAnimatorSet.playSequentially(moveCenterAnimator, animatorSet, moveDisappearAnimator);
+        sequenceAnimatorSet.start();
     }
 
 
@@ -711,10 +711,10 @@ public class GiftOverlayManager {
         // Handler.removeMessages matches obj by reference, not by equals, so only a hide posted
         // with this same GiftMessage instance is cancelled before the new 4 s hide is queued.
         handler.removeMessages(MSG_HIDE, obj);
-        Message message1 = Message.obtain();
-        message1.what = MSG_HIDE;
-        message1.obj = obj;
-        handler.sendMessageDelayed(message1, 4 * 1000L); // 重新计时消失
+        Message message = Message.obtain();
+        message.what = MSG_HIDE;
+        message.obj = obj;
+        handler.sendMessageDelayed(message, 4 * 1000L); // 重新计时消失
 
         TextView tvGiftNum = view.findViewById(R.id.tvGiftNum);
         tvGiftNum.setText(String.format("X %s", GiftMessage.giftCountOf(obj)));
@@ -748,11 +748,11 @@ public class GiftOverlayManager {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Message message1 = Message.obtain();
-                message1.what = MSG_HIDE;
-                message1.obj = obj;
+                Message message = Message.obtain();
+                message.what = MSG_HIDE;
+                message.obj = obj;
                 // The hide timer starts only after the enter animation ends.
-                handler.sendMessageDelayed(message1, 4 * 1000L); // 计时消失
+                handler.sendMessageDelayed(message, 4 * 1000L); // 计时消失
             }
         });
         transAnim.start();
