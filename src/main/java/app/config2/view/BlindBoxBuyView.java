@@ -18,7 +18,7 @@ public interface BlindBoxBuyView extends BaseView {
     /**
      * 商品数据回调
      */
-    void showGoods(GoodModelP blinSetP);
+    void showGoods(GoodModelP goodModelP);
 
     /**
      * 盲盒详情数据回调

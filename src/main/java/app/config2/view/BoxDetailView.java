@@ -12,8 +12,8 @@ import app.gift.BaseView;
  * is the last one.
  */
 public interface BoxDetailView extends BaseView {
-    void showGoods(GoodModelP blinSetP);//商品数据
-    void showGoodDetails(GoodDetailsModelP blinSetP);//盲盒详情数据
+    void showGoods(GoodModelP goodModelP);//商品数据
+    void showGoodDetails(GoodDetailsModelP goodDetailsModelP);//盲盒详情数据
     void showCreateOrder(CreateOrderB createOrderB);//创建订单数据
     void showNoMore();//没有更多数据了
     void showUserProperty(UserPropertyP userPropertyP);//用户属性

@@ -14,8 +14,8 @@ import app.gift.BaseView;
  * showMessage instead.
  */
 public interface HomeView extends BaseView{
-    void showHomeDetails(HomePageDetailsp blinSetP);
-    void showBuyType(BlinBoxBuyTypeP homeP);
+    void showHomeDetails(HomePageDetailsp homePageDetailsp);
+    void showBuyType(BlinBoxBuyTypeP blinBoxBuyTypeP);
     void showGoods(GoodModelP goodModelP);
     void showUserProperty(UserPropertyP userPropertyP);
     void showBoxPrice(BoxPriceB boxPriceB);

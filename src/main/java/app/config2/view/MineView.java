@@ -11,6 +11,6 @@ import app.gift.BaseView;
  */
 public interface MineView extends BaseView {
     void showMine(QmhMineP qmhMineP);
-    void showUserInfo(UserDetailP minep);
+    void showUserInfo(UserDetailP userDetailP);
     void showPoster(PosterP posterP);
 }
