@@ -54,14 +54,14 @@ public class BlindBoxBuyPresenter extends BasePresenter {
         }
     }
 
-    private void handleGoods(GoodModelP homeP) throws Exception {
+    private void handleGoods(GoodModelP goodModelP) throws Exception {
         if (!isStarted())
             return;
-        if (checkResult(homeP, false)) {
-            if (homeP.isErrorNone()) {
-                view.showGoods(homeP);
+        if (checkResult(goodModelP, false)) {
+            if (goodModelP.isErrorNone()) {
+                view.showGoods(goodModelP);
             } else {
-                view.showMessage(homeP.getError_reason());
+                view.showMessage(goodModelP.getError_reason());
             }
         }
     }
@@ -96,7 +96,7 @@ public class BlindBoxBuyPresenter extends BasePresenter {
 
     public void loadGoods() {
         BlindBoxRepository.getInstance().getGoodList()
-                .subscribe(homeP -> handleGoods(homeP), throwable -> {
+                .subscribe(goodModelP -> handleGoods(goodModelP), throwable -> {
                     if (isStarted())
                         handleError(throwable);
                 }).isDisposed();

@@ -45,14 +45,14 @@ public class BoxDetailPresenter extends BasePresenter {
         return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    private void handleGoods(GoodModelP homeP) throws Exception {
+    private void handleGoods(GoodModelP goodModelP) throws Exception {
         if (!isStarted())
             return;
-        if (checkResult(homeP, false)) {
-            if (homeP.isErrorNone()) {
-                view.showGoods(homeP);
+        if (checkResult(goodModelP, false)) {
+            if (goodModelP.isErrorNone()) {
+                view.showGoods(goodModelP);
             } else {
-                view.showMessage(homeP.getError_reason());
+                view.showMessage(goodModelP.getError_reason());
             }
         }
     }
@@ -100,7 +100,7 @@ public class BoxDetailPresenter extends BasePresenter {
 
     public void loadGoods() {
         BlindBoxRepository.getInstance().getGoodList()
-                .subscribe(homeP -> handleGoods(homeP)).isDisposed();
+                .subscribe(goodModelP -> handleGoods(goodModelP)).isDisposed();
     }
 
     /**

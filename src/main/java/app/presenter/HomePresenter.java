@@ -37,12 +37,12 @@ public class HomePresenter extends BasePresenter {
      * A failed goods response goes to showMessage. handleBuyType and handleHomeDetails follow the
      * same pattern.
      */
-    private void handleGoods(GoodModelP homeP) throws Exception {
-        if (checkResult(homeP, false)) {
-            if (homeP.isErrorNone()) {
-                view.showGoods(homeP);
+    private void handleGoods(GoodModelP goodModelP) throws Exception {
+        if (checkResult(goodModelP, false)) {
+            if (goodModelP.isErrorNone()) {
+                view.showGoods(goodModelP);
             } else {
-                view.showMessage(homeP.getError_reason());
+                view.showMessage(goodModelP.getError_reason());
             }
         }
     }
@@ -104,7 +104,7 @@ public class HomePresenter extends BasePresenter {
 
     public void loadGoods() {
         BlindBoxRepository.getInstance().getGoodList()
-                .subscribe(homeP -> handleGoods(homeP)).isDisposed();
+                .subscribe(goodModelP -> handleGoods(goodModelP)).isDisposed();
     }
 
     /**
