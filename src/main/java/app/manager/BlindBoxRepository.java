@@ -40,25 +40,25 @@ public class BlindBoxRepository {
 
 
     //获取盲盒开出抽奖列表
-    public io.reactivex.Observable<BlindBoxPrizeP> getBlindBoxPrizeList(String id) {
-        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).queryBoxOrder(id));
+    public io.reactivex.Observable<BlindBoxPrizeP> getBlindBoxPrizeList(String orderNo) {
+        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).queryBoxOrder(orderNo));
     }
 
     //创建盲盒订单
-    public io.reactivex.Observable<CreateOrderB> createOrder(String code, int pronicoinF1) {
-        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).createBlindBoxOrder(code, pronicoinF1));
+    public io.reactivex.Observable<CreateOrderB> createOrder(String boxId, int openType) {
+        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).createBlindBoxOrder(boxId, openType));
     }
 
     //通过盲盒id查看盲盒购买方式
-    public io.reactivex.Observable<BlinBoxBuyTypeP> getBuyType(String code) {
-        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).getBoxBuyTypeDetails(code));
+    public io.reactivex.Observable<BlinBoxBuyTypeP> getBuyType(String boxId) {
+        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).getBoxBuyTypeDetails(boxId));
     }
 
-    public void fetchBuyType(String code, DataCallback<BlinBoxBuyTypeP> callback) {
-        applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).getBoxBuyTypeDetails(code)).subscribe(new Consumer<BlinBoxBuyTypeP>() {
+    public void fetchBuyType(String boxId, DataCallback<BlinBoxBuyTypeP> callback) {
+        applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).getBoxBuyTypeDetails(boxId)).subscribe(new Consumer<BlinBoxBuyTypeP>() {
             @Override
-            public void accept(BlinBoxBuyTypeP boxItemP) throws Exception {
-                callback.dataCallback(boxItemP);
+            public void accept(BlinBoxBuyTypeP buyTypeP) throws Exception {
+                callback.dataCallback(buyTypeP);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -76,8 +76,8 @@ public class BlindBoxRepository {
     }
 
     //获取盲盒详情List
-    public io.reactivex.Observable<GoodDetailsModelP> getGoodDetails(String boxId, int type, int page) {
-        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).getBoxDetail(boxId, type, page));
+    public io.reactivex.Observable<GoodDetailsModelP> getGoodDetails(String boxId, int page, int perPage) {
+        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).getBoxDetail(boxId, page, perPage));
     }
 
     //获取盲盒基础信息
@@ -96,8 +96,8 @@ public class BlindBoxRepository {
     }
 
     //获取盲盒详情
-    public io.reactivex.Observable<GoodDetailsModelP> getGoodDetailsPaged(String boxId, int count, int page) {
-        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).postBoxDetailsPage(boxId, count, page));
+    public io.reactivex.Observable<GoodDetailsModelP> getGoodDetailsPaged(String boxId, int page, int perPage) {
+        return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class).postBoxDetailsPage(boxId, page, perPage));
     }
 
     //获取盲盒首页信息
@@ -128,8 +128,8 @@ public class BlindBoxRepository {
     }
 
     //分享详情接口
-    public io.reactivex.Observable<ShareCardB> getShareCard(String resourceType, int resourceId) {
+    public io.reactivex.Observable<ShareCardB> getShareCard(String type, int shareType) {
         return applySchedulers(RetrofitFactory.createService(BlindBoxApi.class)
-                .getShareDetail(resourceType, resourceId));
+                .getShareDetail(type, shareType));
     }
 }
