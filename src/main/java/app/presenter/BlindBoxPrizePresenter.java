@@ -26,8 +26,8 @@ public class BlindBoxPrizePresenter extends BasePresenter {
      * Fetches the prize list for a box. showPrize gets isDraw false so the view can tell it apart
      * from a draw result.
      */
-    public void buyBlindBox(String boxId) {
-        BlindBoxRepository.getInstance().getBlindBoxPrizeList(boxId)
+    public void buyBlindBox(String orderNo) {
+        BlindBoxRepository.getInstance().getBlindBoxPrizeList(orderNo)
                 .subscribe(new Consumer<BlindBoxPrizeP>() {
                     @Override
                     public void accept(BlindBoxPrizeP data) throws Exception {

@@ -84,8 +84,8 @@ public class BoxDetailPresenter extends BasePresenter {
     /**
      * Order results reach the view whatever the lifecycle state, unlike goods and details.
      */
-    public void createOrder(String goodsId, int count) {
-        BlindBoxRepository.getInstance().createOrder(goodsId, count)
+    public void createOrder(String goodsId, int openType) {
+        BlindBoxRepository.getInstance().createOrder(goodsId, openType)
                 .subscribe(new Consumer<CreateOrderB>() {
                     @Override
                     public void accept(CreateOrderB createOrderB) throws Exception {
