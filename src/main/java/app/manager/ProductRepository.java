@@ -45,10 +45,10 @@ public class ProductRepository {
         );
     }
 
-    public Observable<BannerP> fetchBanners(int page) {
+    public Observable<BannerP> fetchBanners(int type) {
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class)
-                        .getBanners(page)
+                        .getBanners(type)
         );
     }
 
@@ -67,7 +67,7 @@ public class ProductRepository {
 
     }
 
-    public Observable<ProductsP> fetchProductsPaged(String goodId, ProductsP currRsp, String from) {
+    public Observable<ProductsP> fetchProductsPaged(String floorConfigId, ProductsP currRsp, String currency) {
 
         int page = 1;
         if (currRsp != null && !currRsp.isLastPaged()) {
@@ -76,33 +76,33 @@ public class ProductRepository {
 
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class)
-                        .getFloorProducts(goodId, page, 10, from)
+                        .getFloorProducts(floorConfigId, page, 10, currency)
         );
 
     }
 
-    public Observable<PosterP> fetchPosters(int goodId) {
+    public Observable<PosterP> fetchPosters(int position) {
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class)
-                        .getHomePoster(goodId)
+                        .getHomePoster(position)
         );
     }
 
-    public Observable<GoodsConfigP> fetchGoodsConfig(int page) {
+    public Observable<GoodsConfigP> fetchGoodsConfig(int type) {
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class)
-                        .getMallTabIndex(page)
+                        .getMallTabIndex(type)
         );
     }
 
-    public Observable<ProductsP> fetchProducts(String goodId, ProductsP currRsp) {
+    public Observable<ProductsP> fetchProducts(String floorConfigId, ProductsP currRsp) {
         int page = 1;
         if (currRsp != null && !currRsp.isLastPaged()) {
             page += currRsp.getCurrent_page();
         }
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class)
-                        .getMallTabProducts(goodId, page, 10)
+                        .getMallTabProducts(floorConfigId, page, 10)
         );
     }
 
