@@ -33,13 +33,13 @@ public class ProductRepository {
         return instance;
     }
 
-    public Observable<GeneralResultP> fetchCategory(String id) {
+    public Observable<GeneralResultP> recordBannerClick(String id) {
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class).recordBannerClick(id)
         );
     }
 
-    public Observable<GeneralResultP> fetchSearch(String id) {
+    public Observable<GeneralResultP> recordBlindBoxClick(String id) {
         return applySchedulers(
                 RetrofitFactory.createService(HomeApi.class).recordBlindBoxClick(id)
         );

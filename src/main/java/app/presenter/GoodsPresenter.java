@@ -38,7 +38,7 @@ public class GoodsPresenter extends BasePresenter {
      * The request is sent and its response is not read.
      */
     public void submitReport(String category) {
-        dataSource.fetchCategory(category).subscribe(new Consumer<GeneralResultP>() {
+        dataSource.recordBannerClick(category).subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP generalResultP) throws Exception {
             }

@@ -32,7 +32,7 @@ public class MallPresenter extends BasePresenter {
      * Only sending the request matters here; the reply is ignored.
      */
     public void report(String pageName){
-        ProductRepository.getInstance().fetchCategory(pageName)
+        ProductRepository.getInstance().recordBannerClick(pageName)
                 .subscribe(new Consumer<GeneralResultP>() {
                     @Override
                     public void accept(GeneralResultP category) throws Exception {

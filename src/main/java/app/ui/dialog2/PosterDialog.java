@@ -108,7 +108,7 @@ public class PosterDialog extends BaseDialog implements View.OnClickListener {
         if (TextUtils.isEmpty(itemId)) {
             return;
         }
-        ProductRepository.getInstance().fetchSearch(itemId).subscribe(new Consumer<GeneralResultP>() {
+        ProductRepository.getInstance().recordBlindBoxClick(itemId).subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP parent) {
             }
