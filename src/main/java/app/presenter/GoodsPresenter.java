@@ -37,8 +37,8 @@ public class GoodsPresenter extends BasePresenter {
     /**
      * The request is sent and its response is not read.
      */
-    public void submitReport(String category) {
-        dataSource.recordBannerClick(category).subscribe(new Consumer<GeneralResultP>() {
+    public void submitReport(String bannerId) {
+        dataSource.recordBannerClick(bannerId).subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP generalResultP) throws Exception {
             }
@@ -46,15 +46,15 @@ public class GoodsPresenter extends BasePresenter {
     }
 
    /**
-    * The banner id is passed back to the view as adapterPosition. A failed request produces no
+    * The banner type is passed back to the view as adapterPosition. A failed request produces no
     * callback.
     */
-   public void loadBanner(int banner){
-       dataSource.fetchBanners(banner)
+   public void loadBanner(int type){
+       dataSource.fetchBanners(type)
                .subscribe((BannerP data) -> {
                            if (checkResult(data, false)) {
                                if (data.isErrorNone()) {
-                                   view.showBanner(data, banner);
+                                   view.showBanner(data, type);
                                }
                            }
                        },

@@ -31,11 +31,11 @@ public class MallPresenter extends BasePresenter {
     /**
      * Only sending the request matters here; the reply is ignored.
      */
-    public void report(String pageName){
-        ProductRepository.getInstance().recordBannerClick(pageName)
+    public void report(String bannerId){
+        ProductRepository.getInstance().recordBannerClick(bannerId)
                 .subscribe(new Consumer<GeneralResultP>() {
                     @Override
-                    public void accept(GeneralResultP category) throws Exception {
+                    public void accept(GeneralResultP result) throws Exception {
 
                     }
                 })
@@ -45,16 +45,16 @@ public class MallPresenter extends BasePresenter {
     /**
      * A failed request leaves the banners unchanged, since the error handler does nothing.
      */
-    public void loadBanner(int position){
-        ProductRepository.getInstance().fetchBanners(position)
+    public void loadBanner(int type){
+        ProductRepository.getInstance().fetchBanners(type)
                 .subscribe(new Consumer<BannerP>() {
                     @Override
                     public void accept(BannerP bannerP) throws Exception {
                         if(checkResult(bannerP, false)){
                             if(bannerP.isErrorNone()){
-                                // The position is passed back so the view can tell which banner
+                                // The type is passed back so the view can tell which banner
                                 // slot this reply fills.
-                                view.showBanner(bannerP, position);
+                                view.showBanner(bannerP, type);
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import com.app.model.protocol.ProductsP;
 import app.gift.BaseView;
 
 /**
- * GoodsPresenter passes the banner id it fetched with as adapterPosition, so the view can match
+ * GoodsPresenter passes the banner type it fetched with as adapterPosition, so the view can match
  * each response to its request.
  */
 public interface GoodsView extends BaseView {
