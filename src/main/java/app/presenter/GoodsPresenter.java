@@ -22,7 +22,7 @@ public class GoodsPresenter extends BasePresenter {
     private GoodsView view;
     private ProductRepository dataSource;
     private ProductsP recommendProduct;
-    private String keyword;
+    private String floorConfigId;
 
     public GoodsPresenter(GoodsView view) {
         this.view = view;
@@ -65,7 +65,7 @@ public class GoodsPresenter extends BasePresenter {
 
     /**
      * Requests config 3. If the config has a recommended product, the first one's id becomes the
-     * keyword and the product list restarts from its first page.
+     * floor config id and the product list restarts from its first page.
      */
     public void loadGoodsConfig() {
         dataSource.fetchGoodsConfig(3)
@@ -75,7 +75,7 @@ public class GoodsPresenter extends BasePresenter {
                                     view.showGoodsConfig(data);
                                    if(data.getRecommend_self_product()!=null && data.getRecommend_self_product().size()>0){
                                        GoodsConfigB goodsConfigB = data.getRecommend_self_product().get(0);
-                                       keyword = goodsConfigB.getId();
+                                       floorConfigId = goodsConfigB.getId();
                                        loadProducts(true);
                                    }
                                 }
@@ -101,8 +101,8 @@ public class GoodsPresenter extends BasePresenter {
     /**
      * Takes effect on the next loadProducts call; current results are not reloaded.
      */
-    public void setKeyword(String keyword){
-        this.keyword = keyword;
+    public void setFloorConfigId(String floorConfigId){
+        this.floorConfigId = floorConfigId;
     }
 
     /**
@@ -113,7 +113,7 @@ public class GoodsPresenter extends BasePresenter {
     public void loadProducts(boolean isFirstPage) {
         if(isFirstPage)
             recommendProduct = null;
-        dataSource.fetchProducts(keyword, recommendProduct)
+        dataSource.fetchProducts(floorConfigId, recommendProduct)
                 .subscribe(new Consumer<ProductsP>() {
                             @Override
                             public void accept(ProductsP productsP) throws Exception {
