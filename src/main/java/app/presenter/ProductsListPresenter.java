@@ -15,7 +15,7 @@ public class ProductsListPresenter extends BasePresenter {
     private ProductsView view;
     private ProductRepository dataSource;
     private ProductsP products;
-    private String keyword = "";
+    private String currency = "";
 
     public ProductsListPresenter(ProductsView view) {
         this.view = view;
@@ -28,23 +28,23 @@ public class ProductsListPresenter extends BasePresenter {
     }
 
     /**
-     * An empty keyword skips the request. isFilterList false clears the previous response so
-     * paging restarts; true sends it back to get the next page. The keyword field set by
-     * setKeyword is sent as a separate third argument.
+     * An empty category id skips the request. isLoadMore false clears the previous response so
+     * paging restarts; true sends it back to get the next page. The currency set by setCurrency
+     * is sent along with it.
      */
-    public void loadProducts(final String keyword, boolean isFilterList) {
-        if (TextUtils.isEmpty(keyword))
+    public void loadProducts(final String categoryId, boolean isLoadMore) {
+        if (TextUtils.isEmpty(categoryId))
             return;
-        if(!isFilterList)
+        if(!isLoadMore)
             products = null;
-        dataSource.fetchProductsPaged(keyword, products, this.keyword)
+        dataSource.fetchProductsPaged(categoryId, products, currency)
                 .subscribe(new Consumer<ProductsP>() {
                     @Override
                     public void accept(ProductsP productsP) throws Exception {
                         if (checkResult(productsP, false)) {
                             if (productsP.isErrorNone()) {
                                 products = productsP;
-                                view.showProducts(productsP, isFilterList);
+                                view.showProducts(productsP, isLoadMore);
                             }
                         }
                     }
@@ -52,9 +52,9 @@ public class ProductsListPresenter extends BasePresenter {
     }
 
     /**
-     * Stored apart from the keyword argument of loadProducts and used from the next request on.
+     * Used from the next loadProducts request on.
      */
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setCurrency(String currency) {
+        this.currency = currency;
     }
 }

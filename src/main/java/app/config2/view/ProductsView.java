@@ -5,9 +5,9 @@ import com.app.model.protocol.ProductsP;
 import app.gift.BaseView;
 
 /**
- * isFilterList is the same flag given to ProductsListPresenter.loadProducts.
+ * isLoadMore is the same flag given to ProductsListPresenter.loadProducts.
  */
 public interface ProductsView extends BaseView {
-    /** 展示商品 isFilterList是否分页展示 */
-    void showProducts(ProductsP productsP, boolean isFilterList);
+    /** 展示商品 isLoadMore是否分页展示 */
+    void showProducts(ProductsP productsP, boolean isLoadMore);
 }

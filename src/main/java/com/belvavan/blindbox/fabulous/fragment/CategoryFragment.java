@@ -99,7 +99,7 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
 
     public void loadProducts(boolean isLoadMore) {
         // The currency value goes to the presenter as its keyword before every load.
-        presenter.setKeyword(currency);
+        presenter.setCurrency(currency);
         presenter.loadProducts(categoryId, isLoadMore);
     }
 
