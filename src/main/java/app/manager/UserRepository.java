@@ -105,12 +105,12 @@ public class UserRepository {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 
-    public Observable<GeneralResultP> requestGeneralResult(String type, int id, int areaId) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).reportShareResult(type, id, areaId));
+    public Observable<GeneralResultP> requestGeneralResult(String id, int type, int status) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).reportShareResult(id, type, status));
     }
 
-    public Observable<ShareCardB> fetchShareCard(int areaId, String target, String productMeta) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getShareDetail(areaId, target, productMeta));
+    public Observable<ShareCardB> fetchShareCard(int type, String shareSource, String userId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getShareDetail(type, shareSource, userId));
     }
 
     public Observable<AuthorizationB> loginWithWeixin(ThirdLogin login) {
@@ -178,16 +178,16 @@ public class UserRepository {
      * This method, requestSingleResult, requestSingleResultByToken, requestSmsCode and both
      * notification calls skip applySchedulers.
      */
-    public Observable<GeneralResultP> requestGeneralResultByKey(String key) {
-        return RetrofitFactory.createService(ApiService.class).clickBanner(key);
+    public Observable<GeneralResultP> requestGeneralResultByKey(String id) {
+        return RetrofitFactory.createService(ApiService.class).clickBanner(id);
     }
 
     public Single<GeneralResultP> requestSingleResult(String id) {
         return RetrofitFactory.createService(ApiService.class).showHome(id);
     }
 
-    public Single<GeneralResultP> requestSingleResultByToken(String token) {
-        return RetrofitFactory.createService(ApiService.class).clickHome(token);
+    public Single<GeneralResultP> requestSingleResultByToken(String id) {
+        return RetrofitFactory.createService(ApiService.class).clickHome(id);
     }
 
     public Observable<AlbumP> fetchAlbums() {
@@ -210,34 +210,34 @@ public class UserRepository {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).createAlbum(builder.build()));
     }
 
-    public Observable<GeneralResultP> requestGeneralByToken(String token) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).destroyAlbum(token));
+    public Observable<GeneralResultP> requestGeneralByToken(String id) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).destroyAlbum(id));
     }
 
-    public Observable<GeneralResultP> requestGeneralByCode(String code) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).editAlbumRank(code));
+    public Observable<GeneralResultP> requestGeneralByCode(String ids) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).editAlbumRank(ids));
     }
 
     public Observable<MessageNoticeP> fetchMessageNotice() {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getMessageNotice());
     }
 
-    public Observable<UserBasicInfo> fetchUserBasicInfo(HashMap<String, String> param) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).bindMobile(param));
+    public Observable<UserBasicInfo> fetchUserBasicInfo(HashMap<String, String> params) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).bindMobile(params));
     }
 
-    public Observable<GeneralResultP> requestGeneralById(int id) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).openYoungMode(id));
+    public Observable<GeneralResultP> requestGeneralById(int status) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).openYoungMode(status));
     }
 
     /**
      * The second argument goes out as "auth_code", not as a password field. On error the callback
      * receives null, so callers must handle null.
      */
-    public void loginByMobile(String mobile, String password, DataCallback<UserDetailP> callback) {
+    public void loginByMobile(String mobile, String authCode, DataCallback<UserDetailP> callback) {
         HashMap<String, String> param = new HashMap<>();
         param.put("mobile", mobile);
-        param.put("auth_code", password);
+        param.put("auth_code", authCode);
         applySchedulers(RetrofitFactory.createService(ApiService.class).loginV2(param)).subscribe(userDetailP -> {
             callback.dataCallback(userDetailP);
             saveUserInfo(userDetailP);
@@ -280,22 +280,22 @@ public class UserRepository {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).initDevice());
     }
 
-    public Observable<ProvincesP> fetchProvinces(String id) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getCities(id));
+    public Observable<ProvincesP> fetchProvinces(String provinceId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getCities(provinceId));
     }
 
-    public Observable<UserDetailP> fetchUserDetail(String target) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOtherUserDetail(target));
+    public Observable<UserDetailP> fetchUserDetail(String userId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOtherUserDetail(userId));
     }
 
-    public Observable<UserListP> fetchUserList(UserListP growth) {
+    public Observable<UserListP> fetchUserList(UserListP current) {
         // A null list or one already on its last page starts again at page 1. Otherwise the next
         // page is requested, 10 per page. For example, current 2 of 5 requests page 3, and 5 of 5
         // requests page 1.
-        int enablePage = 1;
-        if (growth != null && growth.getCurrent_page() < growth.getTotal_page())
-            enablePage = growth.getCurrent_page() + 1;
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getFollowers(enablePage, 10));
+        int page = 1;
+        if (current != null && current.getCurrent_page() < current.getTotal_page())
+            page = current.getCurrent_page() + 1;
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getFollowers(page, 10));
     }
 
     public Observable<IndustriesP> fetchIndustries() {
@@ -309,16 +309,16 @@ public class UserRepository {
         return RetrofitFactory.createService(ApiService.class).getMessages(5, page, pageSize);
     }
 
-    public Observable<IndustriesP> fetchIndustriesByParent(String type) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOccupations(type));
+    public Observable<IndustriesP> fetchIndustriesByParent(String parentId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOccupations(parentId));
     }
 
-    public Observable<OrderProductsP> fetchOrderProducts(int pageIndex, int sceneId) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOrderProducts(pageIndex, sceneId));
+    public Observable<OrderProductsP> fetchOrderProducts(int page, int perPage) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getOrderProducts(page, perPage));
     }
 
-    public Observable<UserDetailP> fetchUserDetailByKey(String key) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getEditOtherDetail(key));
+    public Observable<UserDetailP> fetchUserDetailByKey(String userId) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getEditOtherDetail(userId));
     }
 
     public Observable<PerfectUserInfo> fetchPerfectUserInfo() {
@@ -386,7 +386,7 @@ public class UserRepository {
         }, e -> callback.dataCallback(null)).isDisposed();
     }
 
-    public Observable<PopupP> fetchPopup(String appKey) {
-        return applySchedulers(RetrofitFactory.createService(ApiService.class).getPopup(appKey));
+    public Observable<PopupP> fetchPopup(String clickFrom) {
+        return applySchedulers(RetrofitFactory.createService(ApiService.class).getPopup(clickFrom));
     }
 }
