@@ -105,7 +105,7 @@ public class UserRepository {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 
-    public Observable<GeneralResultP> requestGeneralResult(String id, int type, int status) {
+    public Observable<GeneralResultP> reportShareResult(String id, int type, int status) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).reportShareResult(id, type, status));
     }
 
@@ -175,18 +175,18 @@ public class UserRepository {
     }
 
     /**
-     * This method, requestSingleResult, requestSingleResultByToken, requestSmsCode and both
+     * This method, showHome, clickHome, requestSmsCode and both
      * notification calls skip applySchedulers.
      */
-    public Observable<GeneralResultP> requestGeneralResultByKey(String id) {
+    public Observable<GeneralResultP> clickBanner(String id) {
         return RetrofitFactory.createService(ApiService.class).clickBanner(id);
     }
 
-    public Single<GeneralResultP> requestSingleResult(String id) {
+    public Single<GeneralResultP> showHome(String id) {
         return RetrofitFactory.createService(ApiService.class).showHome(id);
     }
 
-    public Single<GeneralResultP> requestSingleResultByToken(String id) {
+    public Single<GeneralResultP> clickHome(String id) {
         return RetrofitFactory.createService(ApiService.class).clickHome(id);
     }
 
@@ -210,11 +210,11 @@ public class UserRepository {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).createAlbum(builder.build()));
     }
 
-    public Observable<GeneralResultP> requestGeneralByToken(String id) {
+    public Observable<GeneralResultP> destroyAlbum(String id) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).destroyAlbum(id));
     }
 
-    public Observable<GeneralResultP> requestGeneralByCode(String ids) {
+    public Observable<GeneralResultP> editAlbumRank(String ids) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).editAlbumRank(ids));
     }
 
@@ -222,11 +222,11 @@ public class UserRepository {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getMessageNotice());
     }
 
-    public Observable<UserBasicInfo> fetchUserBasicInfo(HashMap<String, String> params) {
+    public Observable<UserBasicInfo> bindMobile(HashMap<String, String> params) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).bindMobile(params));
     }
 
-    public Observable<GeneralResultP> requestGeneralById(int status) {
+    public Observable<GeneralResultP> openYoungMode(int status) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).openYoungMode(status));
     }
 
@@ -280,15 +280,15 @@ public class UserRepository {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).initDevice());
     }
 
-    public Observable<ProvincesP> fetchProvinces(String provinceId) {
+    public Observable<ProvincesP> fetchCities(String provinceId) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getCities(provinceId));
     }
 
-    public Observable<UserDetailP> fetchUserDetail(String userId) {
+    public Observable<UserDetailP> fetchOtherUserDetail(String userId) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getOtherUserDetail(userId));
     }
 
-    public Observable<UserListP> fetchUserList(UserListP current) {
+    public Observable<UserListP> fetchFollowers(UserListP current) {
         // A null list or one already on its last page starts again at page 1. Otherwise the next
         // page is requested, 10 per page. For example, current 2 of 5 requests page 3, and 5 of 5
         // requests page 1.
@@ -309,7 +309,7 @@ public class UserRepository {
         return RetrofitFactory.createService(ApiService.class).getMessages(5, page, pageSize);
     }
 
-    public Observable<IndustriesP> fetchIndustriesByParent(String parentId) {
+    public Observable<IndustriesP> fetchOccupations(String parentId) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getOccupations(parentId));
     }
 
@@ -317,7 +317,7 @@ public class UserRepository {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getOrderProducts(page, perPage));
     }
 
-    public Observable<UserDetailP> fetchUserDetailByKey(String userId) {
+    public Observable<UserDetailP> fetchEditOtherDetail(String userId) {
         return applySchedulers(RetrofitFactory.createService(ApiService.class).getEditOtherDetail(userId));
     }
 

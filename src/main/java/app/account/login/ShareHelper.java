@@ -214,7 +214,7 @@ public class ShareHelper {
             } else if (platform == SHARE_MEDIA.QZONE) {
                 channelType = 5;
             }
-            UserRepository.getInstance().requestGeneralResult(shareCard.getId(),
+            UserRepository.getInstance().reportShareResult(shareCard.getId(),
                     channelType, 1)
                     .subscribe(new io.reactivex.functions.Consumer<GeneralResultP>() {
                 @Override
