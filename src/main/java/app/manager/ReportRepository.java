@@ -18,19 +18,19 @@ public class ReportRepository {
         }
         return instance;
     }
-    public Observable<GeneralResultP> submitReport(String platform, String adId, String name_in, String type, String typeId, String url) {
-        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdClick(platform, adId, name_in, type, typeId, url));
+    public Observable<GeneralResultP> submitReport(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdClick(type, sdkType, currency, adId, firmId, adSourceId));
     }
 
-    public Observable<GeneralResultP> submitSimple(String platform, String adId, String name, String type, String relatedId) {
-        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdError(platform, adId, name, type, relatedId));
+    public Observable<GeneralResultP> submitSimple(String type, String sdkType, String adId, String errorCode, String message) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdError(type, sdkType, adId, errorCode, message));
     }
 
-    public Observable<ReportP> fetchReport(String platform, String adId, String name, String relatedName, String typeId, String url) {
-        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdFinish(platform, adId, name, relatedName, typeId, url));
+    public Observable<ReportP> fetchReport(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdFinish(type, sdkType, currency, adId, firmId, adSourceId));
     }
 
-    public Observable<GeneralResultP> submitRecord(String platform, String adId, String name, String relatedType, String typeId, String url) {
-        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdShow(platform, adId, name, relatedType, typeId, url));
+    public Observable<GeneralResultP> submitRecord(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
+        return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdShow(type, sdkType, currency, adId, firmId, adSourceId));
     }
 }
