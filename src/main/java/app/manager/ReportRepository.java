@@ -18,19 +18,19 @@ public class ReportRepository {
         }
         return instance;
     }
-    public Observable<GeneralResultP> submitReport(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
+    public Observable<GeneralResultP> reportAdClick(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
         return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdClick(type, sdkType, currency, adId, firmId, adSourceId));
     }
 
-    public Observable<GeneralResultP> submitSimple(String type, String sdkType, String adId, String errorCode, String message) {
+    public Observable<GeneralResultP> reportAdError(String type, String sdkType, String adId, String errorCode, String message) {
         return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdError(type, sdkType, adId, errorCode, message));
     }
 
-    public Observable<ReportP> fetchReport(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
+    public Observable<ReportP> reportAdFinish(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
         return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdFinish(type, sdkType, currency, adId, firmId, adSourceId));
     }
 
-    public Observable<GeneralResultP> submitRecord(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
+    public Observable<GeneralResultP> reportAdShow(String type, String sdkType, String currency, String adId, String firmId, String adSourceId) {
         return ApiCalls.execute(RetrofitFactory.createService(AdReportApi.class).reportAdShow(type, sdkType, currency, adId, firmId, adSourceId));
     }
 }

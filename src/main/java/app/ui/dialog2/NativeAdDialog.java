@@ -87,7 +87,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
 
         // Reported when the dialog is constructed, not when it is shown, so a dialog that is built
         // but never shown still sends this record. The response is ignored.
-        ReportRepository.getInstance().submitRecord("native_express_pop_up", "4", adPlacement, adUrl, "0", "").subscribe(new Consumer<GeneralResultP>() {
+        ReportRepository.getInstance().reportAdShow("native_express_pop_up", "4", adPlacement, adUrl, "0", "").subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP parent) {
             }
@@ -170,7 +170,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                 @Override
                 public void onAdVideoStart(ATNativeAdView view) {
                     Logger.logDebug("jt", "onAdVideoStart");
-                    ReportRepository.getInstance().fetchReport("native_express_ad", "3", adPlacement, adUrl, "0", "").subscribe(new Consumer<ReportP>() {
+                    ReportRepository.getInstance().reportAdFinish("native_express_ad", "3", adPlacement, adUrl, "0", "").subscribe(new Consumer<ReportP>() {
                         @Override
                         public void accept(ReportP parent) {
                         }
@@ -180,7 +180,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                 @Override
                 public void onAdClicked(ATNativeAdView view, AdEventInfo entity) {
                     Logger.logDebug("jt", "onAdClicked");
-                    ReportRepository.getInstance().submitReport("native_express_ad", "3", adPlacement, adUrl, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdClick("native_express_ad", "3", adPlacement, adUrl, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
                         public void accept(GeneralResultP parent) {
                         }
@@ -212,7 +212,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
 
                     // The impression record carries the eCPM and ad source id from the event,
                     // unlike the pop-up record, which sends "0" and an empty source.
-                    ReportRepository.getInstance().submitRecord("native_express_ad", "3", adPlacement, adUrl, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdShow("native_express_ad", "3", adPlacement, adUrl, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
                         public void accept(GeneralResultP parent) {
 
@@ -225,7 +225,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                     Logger.logDebug("jt", "onError");
                     // A load failure reports its code and description. The dialog stays open
                     // either way.
-                    ReportRepository.getInstance().submitSimple("native_express_ad", adUrl, "3", error.getCode(), error.getDesc()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdError("native_express_ad", adUrl, "3", error.getCode(), error.getDesc()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
                         public void accept(GeneralResultP parent) {
                         }
