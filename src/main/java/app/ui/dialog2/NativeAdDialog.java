@@ -45,11 +45,11 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
     public String tips;
     public String buttonText;
     public String jumpUrl;
-    public String adUrl;
+    public String adId;
     public String adPlacement;
     public TextView loveText;
     private ResultCallback clickListener;
-    private NativeAdLoader adView;
+    private NativeAdLoader adLoader;
 
     private final Activity activity;
     private String adLink;
@@ -61,7 +61,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                           String buttonText,
                           String jumpUrl,
                           String adLink,
-                          String adUrl,
+                          String adId,
                           String adPlacement) {
         super(context, R.style.baseDialog);
         this.activity = context;
@@ -70,7 +70,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
         this.tips = tips;
         this.buttonText = buttonText;
         this.jumpUrl = jumpUrl;
-        this.adUrl = adUrl;
+        this.adId = adId;
         this.adPlacement = adPlacement;
         this.adLink = adLink;
         // The layout must be set before initViews looks up views, and the fields are assigned
@@ -87,9 +87,9 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
 
         // Reported when the dialog is constructed, not when it is shown, so a dialog that is built
         // but never shown still sends this record. The response is ignored.
-        ReportRepository.getInstance().reportAdShow("native_express_pop_up", "4", adPlacement, adUrl, "0", "").subscribe(new Consumer<GeneralResultP>() {
+        ReportRepository.getInstance().reportAdShow("native_express_pop_up", "4", adPlacement, adId, "0", "").subscribe(new Consumer<GeneralResultP>() {
             @Override
-            public void accept(GeneralResultP parent) {
+            public void accept(GeneralResultP result) {
             }
         }).isDisposed();
     }
@@ -152,27 +152,27 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
         if (!TextUtils.isEmpty(buttonText)) {
             actionButton.setText(buttonText);
         }
-        if (!TextUtils.isEmpty(adUrl)) {
+        if (!TextUtils.isEmpty(adId)) {
             // Debug builds show the ad id on screen so the placement can be checked.
             if (Logger.enabled) {
-                Toast.makeText(activity, "原生广告：" + adUrl, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "原生广告：" + adId, Toast.LENGTH_LONG).show();
             }
-            adView = new NativeAdLoader(activity);
+            adLoader = new NativeAdLoader(activity);
             // The ad is requested at 300 x 227 dp, converted to pixels for the current screen
             // density.
-            adView.loadAd(adUrl, this.adContainer, ScreenUtils.dpToPx(activity, 300), ScreenUtils.dpToPx(activity, 227));
-            adView.setOnNativeEventListener(new NativeAdEventListener() {
+            adLoader.loadAd(adId, this.adContainer, ScreenUtils.dpToPx(activity, 300), ScreenUtils.dpToPx(activity, 227));
+            adLoader.setOnNativeEventListener(new NativeAdEventListener() {
                 @Override
-                public void onAdVideoProgress(ATNativeAdView view, int code) {
+                public void onAdVideoProgress(ATNativeAdView view, int progress) {
                     Logger.logDebug("jt", "onAdVideoStart");
                 }
 
                 @Override
                 public void onAdVideoStart(ATNativeAdView view) {
                     Logger.logDebug("jt", "onAdVideoStart");
-                    ReportRepository.getInstance().reportAdFinish("native_express_ad", "3", adPlacement, adUrl, "0", "").subscribe(new Consumer<ReportP>() {
+                    ReportRepository.getInstance().reportAdFinish("native_express_ad", "3", adPlacement, adId, "0", "").subscribe(new Consumer<ReportP>() {
                         @Override
-                        public void accept(ReportP parent) {
+                        public void accept(ReportP result) {
                         }
                     }).isDisposed();
                 }
@@ -180,9 +180,9 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                 @Override
                 public void onAdClicked(ATNativeAdView view, AdEventInfo entity) {
                     Logger.logDebug("jt", "onAdClicked");
-                    ReportRepository.getInstance().reportAdClick("native_express_ad", "3", adPlacement, adUrl, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdClick("native_express_ad", "3", adPlacement, adId, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
-                        public void accept(GeneralResultP parent) {
+                        public void accept(GeneralResultP result) {
                         }
                     }).isDisposed();
                 }
@@ -212,9 +212,9 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
 
                     // The impression record carries the eCPM and ad source id from the event,
                     // unlike the pop-up record, which sends "0" and an empty source.
-                    ReportRepository.getInstance().reportAdShow("native_express_ad", "3", adPlacement, adUrl, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdShow("native_express_ad", "3", adPlacement, adId, String.valueOf(entity.getEcpm()), entity.getAdSourceId()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
-                        public void accept(GeneralResultP parent) {
+                        public void accept(GeneralResultP result) {
 
                         }
                     }).isDisposed();
@@ -225,9 +225,9 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                     Logger.logDebug("jt", "onError");
                     // A load failure reports its code and description. The dialog stays open
                     // either way.
-                    ReportRepository.getInstance().reportAdError("native_express_ad", adUrl, "3", error.getCode(), error.getDesc()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdError("native_express_ad", adId, "3", error.getCode(), error.getDesc()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
-                        public void accept(GeneralResultP parent) {
+                        public void accept(GeneralResultP result) {
                         }
                     }).isDisposed();
                 }
