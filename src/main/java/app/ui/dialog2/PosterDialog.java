@@ -85,13 +85,13 @@ public class PosterDialog extends BaseDialog implements View.OnClickListener {
         }
     }
 
-    private void applyPosterSize(View imagView) {
-        ViewGroup.LayoutParams layoutParams = imagView.getLayoutParams();
+    private void applyPosterSize(View imageView) {
+        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.width = posterWidth;
         // Multiply before dividing to keep integer precision. Example: width 828 px gives 828 *
         // 380 / 290 = 1084 px.
         layoutParams.height = posterWidth * 380 / 290;
-        imagView.setLayoutParams(layoutParams);
+        imageView.setLayoutParams(layoutParams);
     }
 
     private void onPosterClicked() {
@@ -110,7 +110,7 @@ public class PosterDialog extends BaseDialog implements View.OnClickListener {
         }
         ProductRepository.getInstance().recordBlindBoxClick(itemId).subscribe(new Consumer<GeneralResultP>() {
             @Override
-            public void accept(GeneralResultP parent) {
+            public void accept(GeneralResultP result) {
             }
         }).isDisposed();
     }

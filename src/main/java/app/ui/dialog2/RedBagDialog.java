@@ -65,7 +65,7 @@ public class RedBagDialog extends BaseDialog implements View.OnClickListener {
         }
         ProductRepository.getInstance().recordBlindBoxClick(itemId).subscribe(new Consumer<GeneralResultP>() {
             @Override
-            public void accept(GeneralResultP parent) {
+            public void accept(GeneralResultP result) {
             }
         }).isDisposed();
     }

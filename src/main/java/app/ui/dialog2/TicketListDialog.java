@@ -65,20 +65,20 @@ public class TicketListDialog extends BaseDialog implements View.OnClickListener
         BlindBoxRepository.getInstance().getCoupons()
                 .subscribe(new Consumer<CouponP>() {
                     @Override
-                    public void accept(CouponP parent) {
+                    public void accept(CouponP couponP) {
                         // A null or error response leaves the list empty and the headline
                         // unchanged.
-                        if (parent == null || !parent.isErrorNone()) {
+                        if (couponP == null || !couponP.isErrorNone()) {
                             return;
                         }
-                        List<CouponB> coupons = parent.getCoupon_list();
+                        List<CouponB> coupons = couponP.getCoupon_list();
                         // The item listener is attached only for a non-empty list. Positions index
                         // into this same list.
                         if (!FileUtils.isEmpty(coupons)) {
                             ticketAdapter.setData(coupons);
                             ticketAdapter.setOnItemClickListener((view, position) -> onItemSelected(coupons, view, position));
                         }
-                        String amount = parent.getTotal_amount();
+                        String amount = couponP.getTotal_amount();
                         if (!TextUtils.isEmpty(amount)) {
                             String red = "恭喜你获得" + amount + "元红包";
                             SpannableStringBuilder builder = new SpannableStringBuilder(red);
