@@ -22,51 +22,51 @@ public class OssRequestApi {
 
     /**
      * 上传语音签名
-     * @param time
+     * @param duration
      * @return
      */
-    public Observable<OssRequestNormalP> fetchById(int time) {
-        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateVoiceSignature(time));
+    public Observable<OssRequestNormalP> fetchById(int duration) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateVoiceSignature(duration));
     }
 
     /**
      * 上传相册图片
-     * @param file_type
+     * @param imageNum
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByPage(int file_type) {
-        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadAlbumImages(file_type));
+    public Observable<OssRequestNormalP> fetchByPage(int imageNum) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadAlbumImages(imageNum));
     }
 
     /**
      * 上传头像
-     * @param paramMap
+     * @param params
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByFilter(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateAvatar(paramMap));
+    public Observable<OssRequestNormalP> fetchByFilter(HashMap<String, String> params) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateAvatar(params));
     }
 
     /**
      * 上传聊天图片
-     * @param paramMap
+     * @param params
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByQuery(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatFile(paramMap));
+    public Observable<OssRequestNormalP> fetchByQuery(HashMap<String, String> params) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatFile(params));
     }
 
-    public Observable<OssRequestNormalP> fetchByForm(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatRoomFile(paramMap));
+    public Observable<OssRequestNormalP> fetchByForm(HashMap<String, String> params) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatRoomFile(params));
     }
 
     /**
      * 动态发布上传
-     * @param paramMap
+     * @param params
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByCondition(HashMap<String, String> paramMap) {
-        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadFeed(paramMap));
+    public Observable<OssRequestNormalP> fetchByCondition(HashMap<String, String> params) {
+        return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadFeed(params));
     }
 
     public Observable<OssRequestNormalP> fetchDefault() {
