@@ -25,7 +25,7 @@ public class OssRequestApi {
      * @param duration
      * @return
      */
-    public Observable<OssRequestNormalP> fetchById(int duration) {
+    public Observable<OssRequestNormalP> updateVoiceSignature(int duration) {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateVoiceSignature(duration));
     }
 
@@ -34,7 +34,7 @@ public class OssRequestApi {
      * @param imageNum
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByPage(int imageNum) {
+    public Observable<OssRequestNormalP> uploadAlbumImages(int imageNum) {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadAlbumImages(imageNum));
     }
 
@@ -43,7 +43,7 @@ public class OssRequestApi {
      * @param params
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByFilter(HashMap<String, String> params) {
+    public Observable<OssRequestNormalP> updateAvatar(HashMap<String, String> params) {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).updateAvatar(params));
     }
 
@@ -52,11 +52,11 @@ public class OssRequestApi {
      * @param params
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByQuery(HashMap<String, String> params) {
+    public Observable<OssRequestNormalP> uploadChatFile(HashMap<String, String> params) {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatFile(params));
     }
 
-    public Observable<OssRequestNormalP> fetchByForm(HashMap<String, String> params) {
+    public Observable<OssRequestNormalP> uploadChatRoomFile(HashMap<String, String> params) {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadChatRoomFile(params));
     }
 
@@ -65,11 +65,11 @@ public class OssRequestApi {
      * @param params
      * @return
      */
-    public Observable<OssRequestNormalP> fetchByCondition(HashMap<String, String> params) {
+    public Observable<OssRequestNormalP> uploadFeed(HashMap<String, String> params) {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadFeed(params));
     }
 
-    public Observable<OssRequestNormalP> fetchDefault() {
+    public Observable<OssRequestNormalP> uploadFaceCompare() {
         return ApiCalls.execute(RetrofitFactory.createService(OssUploadApi.class).uploadFaceCompare(new HashMap<>()));
     }
 
