@@ -95,7 +95,7 @@ public class OssUploader {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 if(callback != null){
-                    callback.onProgress2((int) (100 * currentSize / totalSize));
+                    callback.onProgress((int) (100 * currentSize / totalSize));
                 }
             }
         });
@@ -111,7 +111,7 @@ public class OssUploader {
                 String res = result.getServerCallbackReturnBody();
                 Timber.d("body", res);
                 if(callback != null){
-                    callback.onSuccess2(res);
+                    callback.onSuccess(res);
                 }
             }
             @SuppressLint("TimberArgCount")
@@ -186,7 +186,7 @@ public class OssUploader {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 if(callback != null){
-                    callback.onProgress2((int) (100 * currentSize / totalSize));
+                    callback.onProgress((int) (100 * currentSize / totalSize));
                 }
             }
         });
@@ -202,7 +202,7 @@ public class OssUploader {
                 String res = result.getServerCallbackReturnBody();
                 Timber.d("body", res);
                 if(callback != null){
-                    callback.onSuccess2(res);
+                    callback.onSuccess(res);
                 }
             }
             @SuppressLint("TimberArgCount")
@@ -234,9 +234,9 @@ public class OssUploader {
     }
 
     public interface UploadCallback{
-        void onSuccess2(String s);
+        void onSuccess(String body);
 
-        void onProgress2(int i);
+        void onProgress(int progress);
 
         void uploadFailed();
     }
