@@ -49,7 +49,7 @@ public class ShareHelper {
     /**
      * Forwards activity results to the SDK, which needs them to finish share and auth flows.
      */
-    public void onActivityResult2(Context context, int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
     }
 
@@ -62,7 +62,7 @@ public class ShareHelper {
         return UMShareAPI.get(activity).isInstall(activity,platform);
     }
 
-    public void release2(Activity activity) {
+    public void release(Activity activity) {
         if (activity != null) {
             UMShareAPI.get(activity).release();
         }
