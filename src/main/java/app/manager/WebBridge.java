@@ -67,7 +67,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     private String currentUrl = "";
     private boolean handled = false;
 
-    private String getSid2(){
+    private String getSid(){
         return RuntimeData.getInstance().getSid();
     }
 
@@ -431,8 +431,8 @@ public abstract class WebBridge extends BaseUrlRouter {
     public void checkUpdate(boolean cache, DataCallback<UpdateP> callback) {
         Context context = RuntimeData.getInstance().getContext();
         List<NameValuePair> params = new ArrayList();
-        String versonCode = AppUtils.getVersionCode(context) + "";
-        params.add(new NameValuePair("versionCode", versonCode));
+        String versionCode = AppUtils.getVersionCode(context) + "";
+        params.add(new NameValuePair("versionCode", versionCode));
         String versionName = AppUtils.getVersionName(context);
         params.add(new NameValuePair("versionName", versionName));
         String fr = RuntimeData.getInstance().getAppConfig().channel;
