@@ -83,7 +83,7 @@ public class UserRepository {
         if (info.isErrorNone()) {
             currentUser = info;
             String json = new Gson().toJson(info);
-            MmkvUtils.putString2("userdetails", json);
+            MmkvUtils.putString("userdetails", json);
             RuntimeData.getInstance().setSid(info.getSid());
         } else if (info != null) {
             RuntimeData.getInstance().setSid(info.getSid());
@@ -350,7 +350,7 @@ public class UserRepository {
      */
     public UserBasicInfo getCurrentUser() {
         if (currentUser == null) {
-            String json = MmkvUtils.getString3("userdetails");
+            String json = MmkvUtils.getStringOrEmpty("userdetails");
             if (!TextUtils.isEmpty(json))
                 currentUser = new Gson().fromJson(json, UserBasicInfo.class);
         }

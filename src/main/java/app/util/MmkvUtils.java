@@ -12,11 +12,11 @@ public class MmkvUtils {
     public static final String USER_DETAILS_STORE = "userdetails";
     private static final String TAG = "MMKVUtils";
 
-    public static boolean getBoolean3(String key) {
-        return getBoolean2(key, false);
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
     }
 
-    public static boolean getBoolean2(String key, boolean defaultValue) {
+    public static boolean getBoolean(String key, boolean defaultValue) {
         try {
             return MMKV.defaultMMKV().getBoolean(key, defaultValue);
         } catch (IllegalStateException e) {
@@ -24,11 +24,11 @@ public class MmkvUtils {
         }
     }
 
-    public static int getInt3(String key) {
-        return getInt2(key, 0);
+    public static int getInt(String key) {
+        return getInt(key, 0);
     }
 
-    public static int getInt2(String key, int def) {
+    public static int getInt(String key, int def) {
         try {
             return MMKV.defaultMMKV().getInt(key, def);
         } catch (IllegalStateException e) {
@@ -37,14 +37,14 @@ public class MmkvUtils {
     }
 
     public static String getString(String key) {
-        return getString3(key);
+        return getStringOrEmpty(key);
     }
 
-    public static String getString3(String key) {
-        return getString2(key, "");
+    public static String getStringOrEmpty(String key) {
+        return getString(key, "");
     }
 
-    public static String getString2(String key, String def) {
+    public static String getString(String key, String def) {
         try {
             return MMKV.defaultMMKV().getString(key, def);
         } catch (IllegalStateException e) {
@@ -59,21 +59,21 @@ public class MmkvUtils {
         MMKV.initialize(context);
     }
 
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         try {
             MMKV.defaultMMKV().putInt(key, value);
         } catch (IllegalStateException e) {
         }
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         try {
             MMKV.defaultMMKV().putString(key, value);
         } catch (IllegalStateException e) {
         }
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         try {
             MMKV.defaultMMKV().putBoolean(key, value);
         } catch (IllegalStateException e) {

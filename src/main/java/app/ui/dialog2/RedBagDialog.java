@@ -50,7 +50,7 @@ public class RedBagDialog extends BaseDialog implements View.OnClickListener {
                 return;
             }
             // The flag is written only when a URL is actually opened, not on close.
-            MmkvUtils.putBoolean2("home_red_pecket_show", true);
+            MmkvUtils.putBoolean("home_red_pecket_show", true);
             AppLocator.getRequestManager().openUrl(redBagUrl);
             dismiss();
         } else if (v.getId() == R.id.iv_close) {

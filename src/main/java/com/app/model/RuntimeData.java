@@ -70,7 +70,7 @@ public class RuntimeData {
         caller.addCommonField("platform", "android");
         caller.addCommonField("platform_version", Build.VERSION.RELEASE);
         if (TextUtils.isEmpty(sid)) {
-            sid = MmkvUtils.getString3("sid");
+            sid = MmkvUtils.getStringOrEmpty("sid");
         }
         if (!TextUtils.isEmpty(sid)) {
             caller.addCommonField("sid", sid);
@@ -153,7 +153,7 @@ public class RuntimeData {
      */
     public void setSid(String sid) {
         this.sid = sid;
-        MmkvUtils.putString2("sid", sid);
+        MmkvUtils.putString("sid", sid);
         HTTPCaller.Instance().addCommonField("sid", TextUtils.isEmpty(sid) ? null : sid);
     }
 

@@ -105,7 +105,7 @@ public class App extends BaseApplication {
 
         // Both branches disable sensitive APIs and start X5. Only after consent ("AGREE_APP") are
         // the classloader and dexloader settings applied, and they must precede initX5Environment.
-        if (MmkvUtils.getBoolean2("AGREE_APP", false)) {
+        if (MmkvUtils.getBoolean("AGREE_APP", false)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("use_speedy_classloader", true);
             map.put("use_dexloader_service", true);
@@ -149,7 +149,7 @@ public class App extends BaseApplication {
         MmkvUtils.init(getApplicationContext());
         // The push SDK starts only after consent, and in every process, since this runs before the
         // process check.
-        if (MmkvUtils.getBoolean3("AGREE_APP")) {
+        if (MmkvUtils.getBoolean("AGREE_APP")) {
             PushManager.getInstance().initialize(this);
             if (AppConstants.DEBUG) {
                 PushManager.getInstance().setDebugLogger(this, s -> {

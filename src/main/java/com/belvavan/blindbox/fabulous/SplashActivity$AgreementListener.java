@@ -28,7 +28,7 @@ public class SplashActivity$AgreementListener implements AgreementDialog.Agreeme
         public void onConfirm() {
             // Consent is stored first, so later launches skip the dialog. UMeng, the channel
             // report and the permission step only run after agreement.
-            MmkvUtils.putBoolean2("AGREE_APP", true);
+            MmkvUtils.putBoolean("AGREE_APP", true);
             RuntimeData.getInstance().initUMengConfig(activity.getApplicationContext());
             SplashActivity.accessReportChannelInfo(activity);
             SplashActivity.accessCheckPhoneStatePermission(activity);

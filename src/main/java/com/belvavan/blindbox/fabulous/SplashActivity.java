@@ -66,7 +66,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // The flag records that the explanation dialog was shown, not that permission was granted.
         // It is stored right after showing, so the dialog appears at most once and later launches
         // go straight to login.
-        if (!MmkvUtils.getBoolean2(Manifest.permission.READ_PHONE_STATE, false)) {
+        if (!MmkvUtils.getBoolean(Manifest.permission.READ_PHONE_STATE, false)) {
             PermissionReqDialog peq = new PermissionReqDialog();
             peq.setOnEventListener(() -> {
                 requestPhoneStatePermission();
@@ -76,7 +76,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
                 login();
             });
             peq.show(getSupportFragmentManager(), "peq_dialog");
-            MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
+            MmkvUtils.putBoolean(Manifest.permission.READ_PHONE_STATE, true);
         } else {
             login();
         }
@@ -203,7 +203,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         }
         // Without stored consent, fetch the agreement; otherwise go straight to the permission
         // step.
-        if (!MmkvUtils.getBoolean3("AGREE_APP")) {
+        if (!MmkvUtils.getBoolean("AGREE_APP")) {
             presenter.loadAgreement();
         } else {
             checkPhoneStatePermission();
@@ -233,7 +233,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // A network failure arms retryOnFocus; the next focus gain reruns the current step. The
         // flag stays set until the next focus loss, which clears it.
         if (fouce && retryOnFocus) {
-            if (!MmkvUtils.getBoolean3("AGREE_APP")) {
+            if (!MmkvUtils.getBoolean("AGREE_APP")) {
                 presenter.loadAgreement();
             } else {
                 checkPhoneStatePermission();

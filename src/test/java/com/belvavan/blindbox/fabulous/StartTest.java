@@ -69,7 +69,7 @@ public class StartTest {
         assertTrue(Host.texts(splash).containsAll(java.util.Arrays.asList("用户协议与隐私政策", "同意", "不同意")));
 
         click(agreement, OK);
-        assertTrue(MmkvUtils.getBoolean3("AGREE_APP"));
+        assertTrue(MmkvUtils.getBoolean("AGREE_APP"));
         DialogFragment prompt = dialog(splash, "peq_dialog");
         show("phone-state prompt", splash);
         Host.waitFor(() -> reported("hw_sub_package", "callback", "cb-first-run") != null);
@@ -98,14 +98,14 @@ public class StartTest {
         click(dialog(splash, "AgreementDialog"), CANCEL);
         click(dialog(splash, "agreementTwiceTipDialog"), com.app.baseproduct.R.id.btnExit);
         assertTrue(splash.isFinishing());
-        assertFalse(MmkvUtils.getBoolean3("AGREE_APP"));
+        assertFalse(MmkvUtils.getBoolean("AGREE_APP"));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Consent stored skips the agreement; the prompt shows once; routing follows the sign-in state. */
     @Test
     public void laterLaunches() {
-        MmkvUtils.putBoolean2("AGREE_APP", true);
+        MmkvUtils.putBoolean("AGREE_APP", true);
         SplashActivity first = launch();
         DialogFragment prompt = dialog(first, "peq_dialog");
         assertNull(first.getSupportFragmentManager().findFragmentByTag("AgreementDialog"));
@@ -124,8 +124,8 @@ public class StartTest {
     /** The session outlives the process: signed in goes to the main screen, after logout to sign-in. */
     @Test
     public void theSessionOutlivesTheProcess() {
-        MmkvUtils.putBoolean2("AGREE_APP", true);
-        MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
+        MmkvUtils.putBoolean("AGREE_APP", true);
+        MmkvUtils.putBoolean(Manifest.permission.READ_PHONE_STATE, true);
         Host.signIn("13800000003");
         newProcess();
         assertEquals(MainActivity.class.getName(), routed(launch()).getComponent().getClassName());

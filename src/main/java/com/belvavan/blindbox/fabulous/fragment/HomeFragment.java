@@ -435,10 +435,10 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         // The flag defaults to true, so only the first launch opens in free mode. It is written
         // false at once, so every later launch keeps the checkbox state from the layout until a
         // price arrives.
-        boolean isFree = MmkvUtils.getBoolean2("blind_box_free_status", true);
+        boolean isFree = MmkvUtils.getBoolean("blind_box_free_status", true);
         if (isFree) {
             priceCheckBox.setChecked(false);
-            MmkvUtils.putBoolean2("blind_box_free_status", false);
+            MmkvUtils.putBoolean("blind_box_free_status", false);
         }
         ruleText.setOnClickListener(this);
         coinCountText.setOnClickListener(this);
