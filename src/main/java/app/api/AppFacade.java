@@ -17,7 +17,7 @@ import app.manager.WebBridge;
 public interface AppFacade {
     void init2();
 
-    Context getContext2();
+    Context getContext();
 
     /**
      * AppLocator.getRequestManager casts this result to WebBridge, so an implementation used there
@@ -25,9 +25,9 @@ public interface AppFacade {
      */
     AppController getController();
 
-    AppConfig getAppConfig2();
+    AppConfig getAppConfig();
 
-    Activity getCurrentActivity2();
+    Activity getCurrentActivity();
 
     void startMain(Context context, boolean cacheToken);
 

@@ -142,21 +142,21 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public Context getContext2() {
+    public Context getContext() {
         return RuntimeData.getInstance().getContext();
     }
 
-    public String getURL2(String url, boolean flag) {
+    public String getURL(String url, boolean flag) {
         return RuntimeData.getInstance().getURL(url, flag);
     }
 
     @Override
-    public Activity getCurrentActivity2() {
+    public Activity getCurrentActivity() {
         return RuntimeData.getInstance().getCurrentActivity();
     }
 
     @Override
-    public AppConfig getAppConfig2() {
+    public AppConfig getAppConfig() {
         return RuntimeData.getInstance().getAppConfig();
     }
 
@@ -193,7 +193,7 @@ public class AppManager implements AppFacade {
         // With no activity given or current, the app context starts the activity. In that case the
         // finish step below is skipped.
         if (activity == null) {
-            activity = getCurrentActivity2();
+            activity = getCurrentActivity();
         }
         Context context = activity;
         if (activity == null) {

@@ -351,7 +351,7 @@ public abstract class BaseUrlRouter implements AppController {
             } else if (url.equals("app://soft_versions/upgrade")) {
                 this.getController().startMain(RuntimeData.getInstance().getContext(), true);
             } else if (url.equals("app://theme/update")) {
-                if (!this.getController().getAppConfig2().isUseZip()) {
+                if (!this.getController().getAppConfig().isUseZip()) {
                     return;
                 }
                 JSONObject jo = new JSONObject(data);
@@ -437,12 +437,12 @@ public abstract class BaseUrlRouter implements AppController {
             }
         }
         tf.setParams(map);
-        if (this.controller.getAppConfig2().mainActivity != null) {
-            if (this.controller.getCurrentActivity2().getClass().getCanonicalName().equals(this.controller.getAppConfig2().mainActivity.getCanonicalName())) {
-                this.controller.openActivityWithFlag(this.controller.getAppConfig2().mainActivity, tf, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (this.controller.getAppConfig().mainActivity != null) {
+            if (this.controller.getCurrentActivity().getClass().getCanonicalName().equals(this.controller.getAppConfig().mainActivity.getCanonicalName())) {
+                this.controller.openActivityWithFlag(this.controller.getAppConfig().mainActivity, tf, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             } else {
-                this.controller.openActivityWithFlag(this.controller.getAppConfig2().mainActivity, tf, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                this.controller.openActivityWithFlag(this.controller.getAppConfig().mainActivity, tf, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
         }
 
@@ -469,7 +469,7 @@ public abstract class BaseUrlRouter implements AppController {
     @Override
     public void showShareDialog(String url, String shareUrl, String text, boolean playerset, boolean finishSelue) {
         if (TextUtils.isEmpty(url)) {
-            this.controller.getCurrentActivity2().finish();
+            this.controller.getCurrentActivity().finish();
             return;
         }
         if (url.startsWith("http://") || url.startsWith("https://")) {

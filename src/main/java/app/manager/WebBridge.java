@@ -199,7 +199,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     public void sendRouterMessage(RouterForm routerForm) {
-        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getController().getContext2());
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getController().getContext());
         Intent intent = new Intent();
         intent.setAction("action.weex.global.event");
         WeexEventForm form = new WeexEventForm();

@@ -33,7 +33,7 @@ public abstract class PayManager {
 	 * 设置当前Activity
 	 */
 	public void setCurrentActivity() {
-		currentActivity = (CoreActivity) appController.getCurrentActivity2();
+		currentActivity = (CoreActivity) appController.getCurrentActivity();
 	}
 
 	/**
