@@ -15,7 +15,7 @@ import app.manager.WebBridge;
  * AppManager.getInstance.
  */
 public interface AppFacade {
-    void init2();
+    void exit();
 
     Context getContext();
 
@@ -29,9 +29,9 @@ public interface AppFacade {
 
     Activity getCurrentActivity();
 
-    void startMain(Context context, boolean cacheToken);
+    void checkUpdate(Context context, boolean isShow);
 
-    void saveToken(String token);
+    void installApk(String pathOrUrl);
 
     void refreshUser();
 
@@ -41,17 +41,17 @@ public interface AppFacade {
 
     void applyConfig(Context context, AppConfig appConfig);
 
-    void startLogin(Context context, boolean flag, boolean otherFlag);
+    void checkUpdate(Context context, boolean isShow, boolean isShowToast);
 
     void fetchGeneralResult(DataCallback<GeneralResultP> dataCallback);
 
-    void showToast(String message);
+    void removeCacheValue(String key);
 
     void putCache(String key, Object object);
 
     <T> T getCacheValue(String key, boolean cache);
 
-    String getCacheString(String key);
+    String getUrlWithCommonParams(String url);
 
     void openActivity(Class<? extends Activity> clazz, Form form);
 
@@ -59,7 +59,7 @@ public interface AppFacade {
 
     void openActivityWithFlag(Class<? extends Activity> clazz, Form form, boolean cache, int reqCode);
 
-    void finishActivity(Activity activity);
+    void restart(Activity activity);
 
     <T> T parseIntent(Intent intent);
 

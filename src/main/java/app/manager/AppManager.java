@@ -105,7 +105,7 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public void startLogin(Context context, boolean isShow, boolean isShowToast) {
+    public void checkUpdate(Context context, boolean isShow, boolean isShowToast) {
         Intent intent = new Intent(context, JobIntentService.class);
         intent.putExtra("isShow", isShow);
         intent.putExtra("isShowToast", isShowToast);
@@ -237,12 +237,12 @@ public class AppManager implements AppFacade {
      * Exits the app and drops the cached update-check entry.
      */
     @Override
-    public void init2() {
+    public void exit() {
         Logger.logError("appExit");
         ActivityManager.getInstance().AppExit();
         RuntimeData.getInstance().exit();
         // Only the cached entry under this key is dropped; the rest of the cache survives exit.
-        showToast("checkUpdate_doing");
+        removeCacheValue("checkUpdate_doing");
     }
 
     @Override
@@ -298,8 +298,8 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public void startMain(Context context, boolean isShow) {
-        // This uses the same action as startLogin but without isShowToast.
+    public void checkUpdate(Context context, boolean isShow) {
+        // This uses the same action as the other checkUpdate but without isShowToast.
         Intent intent = new Intent(context, JobIntentService.class);
         intent.putExtra("isShow", isShow);
         intent.setAction(JobIntentService.updateAction);
@@ -339,7 +339,7 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public void finishActivity(Activity activity) {
+    public void restart(Activity activity) {
         // isInit is reset even when there is no config to restart from.
         RuntimeData.getInstance().isInit = false;
         if (RuntimeData.getInstance().getAppConfig() != null) {
@@ -368,19 +368,19 @@ public class AppManager implements AppFacade {
      * Removes the cached value stored under the given key.
      */
     @Override
-    public void showToast(String str) {
+    public void removeCacheValue(String key) {
         if (this.cache != null) {
-            this.cache.remove(str);
+            this.cache.remove(key);
         }
     }
 
     @Override
-    public void saveToken(String token) {
-        ApkInstaller.install(RuntimeData.getInstance().getCurrentActivity(), token);
+    public void installApk(String pathOrUrl) {
+        ApkInstaller.install(RuntimeData.getInstance().getCurrentActivity(), pathOrUrl);
     }
 
     @Override
-    public String getCacheString(String url) {
+    public String getUrlWithCommonParams(String url) {
         return appendCommonParams(RuntimeData.getInstance().getURL(url));
     }
 }

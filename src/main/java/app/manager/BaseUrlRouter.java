@@ -156,16 +156,16 @@ public abstract class BaseUrlRouter implements AppController {
         String s = "";
         if (url.startsWith("browser://")) {
             url = url.replace("browser://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("browsers://")) {
             url = url.replace("browsers://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("url://")) {
             url = url.replace("url://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("urls://")) {
             url = url.replace("urls://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("task://")) {
             s = url.replace("task://", "js://");
         } else if (url.startsWith("web_url://")) {
@@ -349,7 +349,7 @@ public abstract class BaseUrlRouter implements AppController {
             if (url.equals("app://network/setting")) {
                 AppUtils.openNetworkSettings();
             } else if (url.equals("app://soft_versions/upgrade")) {
-                this.getController().startMain(RuntimeData.getInstance().getContext(), true);
+                this.getController().checkUpdate(RuntimeData.getInstance().getContext(), true);
             } else if (url.equals("app://theme/update")) {
                 if (!this.getController().getAppConfig().isUseZip()) {
                     return;
@@ -359,7 +359,7 @@ public abstract class BaseUrlRouter implements AppController {
                     Boolean doing = (Boolean) this.getController().getCacheValue("checkUpdate_doing", false);
                     if (doing == null || !doing.booleanValue()) {
                         this.getController().putCache("checkUpdate_doing", new Boolean(true));
-                        this.getController().startMain(RuntimeData.getInstance().getContext(), false);
+                        this.getController().checkUpdate(RuntimeData.getInstance().getContext(), false);
                     }
                 } else if (jo.getInt("client_theme_version") != Integer.parseInt(RuntimeData.getInstance().getThemeVersion())) {
                     Boolean doing = (Boolean) this.getController().getCacheValue("getTheme_doing", false);
@@ -653,7 +653,7 @@ public abstract class BaseUrlRouter implements AppController {
                 info.setName("");
                 info.setAutoOpenInstall(true);
                 info.setNeedNotify(true);
-                AppHolder.getAppFacade().saveToken(url);
+                AppHolder.getAppFacade().installApk(url);
                 return true;
             } else if (paymentSubtype != null && paymentSubtype.equals("back_app")) {
                 RuntimeData.getInstance().getCurrentActivity().finish();

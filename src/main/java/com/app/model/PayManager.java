@@ -82,7 +82,7 @@ public abstract class PayManager {
 	 */
 	public void fail() {
 		stopProcess();
-		appController.showToast("wxpay_appid");
+		appController.removeCacheValue("wxpay_appid");
 		if (payForm != null && payForm.showTip)
 			showFailTip();
 		if (payment != null && !TextUtils.isEmpty(payment.getResult_url())) {

@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
         super.initData();
         LiveEventBus.get("app_home_change_index", HomeInexChange.class).
                 observe(this, homeInexChange -> onHomeIndexChange(homeInexChange));
-        AppManager.getInstance().startLogin(this, true, false);
+        AppManager.getInstance().checkUpdate(this, true, false);
     }
 
     @Override
