@@ -16,7 +16,7 @@ import app.ui.dialog.DialogActionListener;
  * WebBridge.
  */
 public interface AppController {
-    void setPair(String first, String second);
+    void bindPushToken(String cid, String pushFrom);
 
     boolean isAvailable(String name);
 
@@ -26,7 +26,7 @@ public interface AppController {
 
     void loadPage(String page);
 
-    void saveUserPair(String first, String second);
+    void saveSid(String sid, String clientSign);
 
     void exitApp();
 

@@ -224,11 +224,11 @@ public abstract class BaseUrlRouter implements AppController {
      * Stores a new sid and binds the push client id to it.
      */
     @Override
-    public void saveUserPair(String sid, String clientSign) {
+    public void saveSid(String sid, String clientSign) {
         if (RuntimeData.getInstance().getSid() == null || !RuntimeData.getInstance().getSid().equals(sid)) {
             if (!TextUtils.isEmpty(sid)) {
                 RuntimeData.getInstance().setSid(sid);
-                setPair(RuntimeData.getInstance().getCid(), "getui");
+                bindPushToken(RuntimeData.getInstance().getCid(), "getui");
             }
         }
     }
@@ -237,7 +237,7 @@ public abstract class BaseUrlRouter implements AppController {
      * After the server's logout: keeps the signed-out sid it hands back and leaves for sign-in.
      */
     public void handleLogout(String sid, String clientSign) {
-        saveUserPair(sid, clientSign);
+        saveSid(sid, clientSign);
         openActivity(com.belvavan.blindbox.fabulous.activity.LoginActivity.class);
     }
 
@@ -559,17 +559,17 @@ public abstract class BaseUrlRouter implements AppController {
 
 
     public void setClientId(String cid, String os) {
-        setPair(cid, os);
+        bindPushToken(cid, os);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void setPair(String cid, String os) {
+    public void bindPushToken(String cid, String pushFrom) {
         if (!TextUtils.isEmpty(cid)) {
             if (!TextUtils.isEmpty(RuntimeData.getInstance().getSid())) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("push_token", cid);
-                params.put("push_from", os);
+                params.put("push_from", pushFrom);
                 ApiCalls.bindPushToken(new ResultCallback<GeneralResultP>() {
                     @Override
                     public void onSuccess(GeneralResultP generalResultP) {

@@ -88,8 +88,8 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void saveUserPair(String key, String value) {
-        super.saveUserPair(key, value);
+    public void saveSid(String sid, String clientSign) {
+        super.saveSid(sid, clientSign);
     }
 
     @Override
