@@ -36,7 +36,7 @@ public interface AppController {
 
     void showDialog(String title, String message, String action, boolean cancel);
 
-    void updateField(String key, String value);
+    void sendSms(String number, String message);
 
     void handleProtocol(int action, BaseProtocol data);
 
@@ -101,13 +101,13 @@ public interface AppController {
 
     void setBarColor(String color);
 
-    void setLoadingVisible(boolean visible);
+    void setLoginStatus(boolean isLogin);
 
     void putPreference(String key, String value);
 
     void setFlag(String key, boolean enabled);
 
-    void removeItem(String key);
+    void dial(String number);
 
     void callJs(String callback, String data, DialogActionListener listere);
 }

@@ -216,7 +216,7 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void setLoadingVisible(boolean isLogin) {
+    public void setLoginStatus(boolean isLogin) {
         RuntimeData.getInstance().setLoginStatus(isLogin);
     }
 
@@ -450,8 +450,8 @@ public abstract class BaseUrlRouter implements AppController {
 
 
     @Override
-    public void updateField(String url, String title) {
-        Uri uri = Uri.parse("smsto://" + url);
+    public void sendSms(String number, String message) {
+        Uri uri = Uri.parse("smsto://" + number);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         launchIntent(intent);
     }
@@ -677,8 +677,8 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void removeItem(String url) {
-        Uri uri = Uri.parse("tel:" + url);
+    public void dial(String number) {
+        Uri uri = Uri.parse("tel:" + number);
         launchIntent(new Intent(Intent.ACTION_DIAL, uri));
     }
 }

@@ -83,8 +83,8 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void setLoadingVisible(boolean isLoadingDisplayed) {
-        RuntimeData.getInstance().setLoginStatus(isLoadingDisplayed);
+    public void setLoginStatus(boolean isLogin) {
+        RuntimeData.getInstance().setLoginStatus(isLogin);
     }
 
     @Override
