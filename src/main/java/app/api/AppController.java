@@ -91,7 +91,7 @@ public interface AppController {
      */
     void checkUpdate(boolean showDialog, DataCallback<UpdateP> callback);
 
-    void showShareDialog(String title, String message, String url, boolean image, boolean text);
+    void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelue);
 
     boolean checkPermission(String permission, String message);
 

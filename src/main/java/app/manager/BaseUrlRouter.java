@@ -196,11 +196,11 @@ public abstract class BaseUrlRouter implements AppController {
 
 
     /**
-     * Opens the url where the router's dispatch (showShareDialog) sends it.
+     * Opens the url where the router's dispatch (routeUrl) sends it.
      */
     @Override
     public void openUrl(String url) {
-        showShareDialog(url, null, null, false, false);
+        routeUrl(url, null, null, false, false);
     }
 
     public void openRoute(String url) {
@@ -266,7 +266,7 @@ public abstract class BaseUrlRouter implements AppController {
 
     @Override
     public void putPreference(String key, String value) {
-        showShareDialog(key, value, null, false, false);
+        routeUrl(key, value, null, false, false);
     }
 
     public AppFacade getController() {
@@ -378,7 +378,7 @@ public abstract class BaseUrlRouter implements AppController {
 
     @Override
     public void showDialog(String title, String message, String cancel, boolean finishSelue) {
-        showShareDialog(title, message, cancel, finishSelue, false);
+        routeUrl(title, message, cancel, finishSelue, false);
     }
 
     public void openWebPage(Class<? extends Activity> cls, String url, boolean finishSelue) {
@@ -467,7 +467,7 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showShareDialog(String url, String shareUrl, String text, boolean playerset, boolean finishSelue) {
+    public void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelue) {
         if (TextUtils.isEmpty(url)) {
             this.controller.getCurrentActivity().finish();
             return;
@@ -493,7 +493,7 @@ public abstract class BaseUrlRouter implements AppController {
             url = this.resolveScheme(url);
             this.openActivityWithFlag(url, false);
         } else if (url.startsWith("app://")) {
-            this.handleAppScheme(url, text);
+            this.handleAppScheme(url, data);
         } else if (url.startsWith("js://") || url.endsWith(".js")) {
         } else if (url.startsWith("tabbar://")) {
             this.openTabbar(url);
