@@ -91,7 +91,7 @@ public interface AppController {
      */
     void checkUpdate(boolean showDialog, DataCallback<UpdateP> callback);
 
-    void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelue);
+    void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelf);
 
     boolean checkPermission(String permission, String message);
 
@@ -109,5 +109,5 @@ public interface AppController {
 
     void dial(String number);
 
-    void callJs(String callback, String data, DialogActionListener listere);
+    void callJs(String callback, String data, DialogActionListener listener);
 }

@@ -56,6 +56,6 @@ public class AppUrlRouter extends WebBridge {
     }
 
     @Override
-    public void callJs(String callback, String data, DialogActionListener listere) {
+    public void callJs(String callback, String data, DialogActionListener listener) {
     }
 }

@@ -288,16 +288,16 @@ public abstract class BaseUrlRouter implements AppController {
     /**
      * Opens the url as a web page.
      */
-    public void openActivityWithFlag(String url, boolean finishSelue) {
-        setFlag(url, finishSelue);
+    public void openActivityWithFlag(String url, boolean finishSelf) {
+        setFlag(url, finishSelf);
     }
 
-    public void openWeb(String url, boolean finishSelue) {
-        openActivityWithFlag(url, finishSelue);
+    public void openWeb(String url, boolean finishSelf) {
+        openActivityWithFlag(url, finishSelf);
     }
 
-    public void openWebUrl(String url, boolean finishSelue) {
-        openActivityWithFlag(url, finishSelue);
+    public void openWebUrl(String url, boolean finishSelf) {
+        openActivityWithFlag(url, finishSelf);
     }
 
 
@@ -305,18 +305,18 @@ public abstract class BaseUrlRouter implements AppController {
         openActivityWithFormAndFlag(cls, form, false);
     }
 
-    public void openActivityWithFormAndFlag(Class<? extends Activity> cls, Form form, boolean finishSelue) {
-        controller.openActivityWithFlag(cls, form, finishSelue, -1);
+    public void openActivityWithFormAndFlag(Class<? extends Activity> cls, Form form, boolean finishSelf) {
+        controller.openActivityWithFlag(cls, form, finishSelf, -1);
     }
 
 
-    public void openActivityWithFlagAndFlags(Class<? extends Activity> cls, Form form, boolean finishSelue, int flag) {
-        controller.openActivityWithFlag(cls, form, finishSelue, flag);
+    public void openActivityWithFlagAndFlags(Class<? extends Activity> cls, Form form, boolean finishSelf, int flag) {
+        controller.openActivityWithFlag(cls, form, finishSelf, flag);
 
     }
 
-    public void openActivityWithFlags(Class<? extends Activity> cls, boolean finishSelue, int flag) {
-        controller.openActivityWithFlag(cls, null, finishSelue, flag);
+    public void openActivityWithFlags(Class<? extends Activity> cls, boolean finishSelf, int flag) {
+        controller.openActivityWithFlag(cls, null, finishSelf, flag);
     }
 
 
@@ -377,11 +377,11 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showDialog(String title, String message, String cancel, boolean finishSelue) {
-        routeUrl(title, message, cancel, finishSelue, false);
+    public void showDialog(String title, String message, String cancel, boolean finishSelf) {
+        routeUrl(title, message, cancel, finishSelf, false);
     }
 
-    public void openWebPage(Class<? extends Activity> cls, String url, boolean finishSelue) {
+    public void openWebPage(Class<? extends Activity> cls, String url, boolean finishSelf) {
         WebForm f = new WebForm();
         f.setAllowSetTitle(true);
         url = RuntimeData.getInstance().getURL(url);
@@ -404,12 +404,12 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showConfirmDialog(String url, String message, String title, boolean finishSelue) {
+    public void showConfirmDialog(String url, String message, String title, boolean finishSelf) {
         DownloadInfo info = new DownloadInfo();
         info.setUrl(url);
         info.setName(message);
         info.setIconUrl(title);
-        info.setAutoOpenInstall(finishSelue);
+        info.setAutoOpenInstall(finishSelf);
         info.setNeedNotify(true);
         startDownload(info);
     }
@@ -467,7 +467,7 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelue) {
+    public void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelf) {
         if (TextUtils.isEmpty(url)) {
             this.controller.getCurrentActivity().finish();
             return;
