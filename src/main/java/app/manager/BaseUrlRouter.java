@@ -114,11 +114,11 @@ public abstract class BaseUrlRouter implements AppController {
             }
 
             @Override
-            public void onError(DownloadInfo reason) {
-                if (reason.isNeedNotify()) {
-                    notifier.notifyFinished(reason);
+            public void onError(DownloadInfo downloadInfo) {
+                if (downloadInfo.isNeedNotify()) {
+                    notifier.notifyFinished(downloadInfo);
                 }
-                DownloadService.getInstance().removeTask(reason);
+                DownloadService.getInstance().removeTask(downloadInfo);
             }
 
             @Override
@@ -247,15 +247,15 @@ public abstract class BaseUrlRouter implements AppController {
         Context ctx = RuntimeData.getInstance().getContext();
         PackageManager manager = ctx.getPackageManager();
         List<PackageInfo> list = manager.getInstalledPackages(0);
-        List<String> list1 = new ArrayList<>();
+        List<String> packageNames = new ArrayList<>();
         for (PackageInfo pn : list) {
-            list1.add(pn.packageName);
+            packageNames.add(pn.packageName);
         }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (list1.contains("com.UCMobile")) {
+        if (packageNames.contains("com.UCMobile")) {
             intent.setClassName("com.UCMobile", "com.UCMobile.main.UCMobile");
-        } else if (list1.contains("com.tencent.mtt")) {
+        } else if (packageNames.contains("com.tencent.mtt")) {
             intent.setClassName("com.tencent.mtt", getLaunchClassName(ctx, "com.tencent.mtt"));
         } else {
             intent.setData(uri);
