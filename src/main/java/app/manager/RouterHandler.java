@@ -28,35 +28,35 @@ public class RouterHandler implements EventTracker {
     }
 
     @Override
-    public void trackEvent(String event_str, String event_type) {
-        if (event_type.equals("browser")) {
-            navigator.openWebPage(event_str);
-        } else if (event_type.equals("embed")) {
-            navigator.setFlag(event_str, true);
-        } else if (event_type.equals("down")) {
-            navigator.download(event_str, "", "", false);
+    public void trackEvent(String target, String type) {
+        if (type.equals("browser")) {
+            navigator.openWebPage(target);
+        } else if (type.equals("embed")) {
+            navigator.setFlag(target, true);
+        } else if (type.equals("down")) {
+            navigator.download(target, "", "", false);
         }
     }
 
     @Override
-    public void trackScreen(String event_str) {
-        if (event_str.startsWith("apk://")) {
-            String url = event_str.replace("apk://", "http://");
+    public void trackScreen(String target) {
+        if (target.startsWith("apk://")) {
+            String url = target.replace("apk://", "http://");
             navigator.download(url, "", "", false);
             return;
         }
-        if (event_str.startsWith("browser://")) {
-            String url = event_str.replace("browser://", "http://");
+        if (target.startsWith("browser://")) {
+            String url = target.replace("browser://", "http://");
             navigator.openWebPage(url);
             return;
         }
-        if (event_str.startsWith("yf://")) {
+        if (target.startsWith("yf://")) {
             RouterForm form = new RouterForm();
-            form.setUrl(event_str);
+            form.setUrl(target);
             AppLocator.getRequestManager().sendRouterMessage(form);
             return;
         }
-        AppLocator.getRequestManager().openUrl(event_str);
+        AppLocator.getRequestManager().openUrl(target);
     }
 
     public void handleCmdOne(String[] arr) {
