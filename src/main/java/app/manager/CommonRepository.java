@@ -19,12 +19,12 @@ public class CommonRepository {
     }
 
     //华为回调
-    public io.reactivex.Observable<GeneralResultP> postGeneralResult(HashMap<String, String> params) {
+    public io.reactivex.Observable<GeneralResultP> reportHwSubPackageCallback(HashMap<String, String> params) {
         return ApiCalls.wrap(RetrofitFactory.createService(DeviceApi.class).reportHwSubPackageCallback(params));
     }
 
     //获取SM_ID
-    public io.reactivex.Observable<GeneralResultP> fetchGeneralResult(String deviceId) {
+    public io.reactivex.Observable<GeneralResultP> updateSmDeviceId(String deviceId) {
         return ApiCalls.wrap(RetrofitFactory.createService(DeviceApi.class).updateSmDeviceId(deviceId));
     }
 }

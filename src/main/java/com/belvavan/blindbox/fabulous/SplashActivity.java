@@ -97,7 +97,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
             @Override
             public void onSuccess(String deviceId) {
                 Logger.logDebug("SmAntiFraud", "onSuccess:" + "DeviceId=" + deviceId);
-                CommonRepository.getInstance().fetchGeneralResult(deviceId).subscribe();
+                CommonRepository.getInstance().updateSmDeviceId(deviceId).subscribe();
                 // Unregistered after the first success, so a later id is not reported again.
                 SmAntiFraud.registerServerIdCallback(null);
             }
@@ -133,7 +133,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
                 if (!TextUtils.isEmpty(RTAID)) {
                     map.put("RTAID", RTAID);
                 }
-                CommonRepository.getInstance().postGeneralResult(map).subscribe();
+                CommonRepository.getInstance().reportHwSubPackageCallback(map).subscribe();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
