@@ -193,30 +193,30 @@ public class ImageLoader {
         Glide.with(context).load(finalUri).apply(requestOptions).into(imageView);
     }
 
-    public static void loadCircleBorderImage(Context context, final String uri, final ImageView imageView, int placeHodler, int strokeDpWidth, int mColor) {
+    public static void loadCircleBorderImage(Context context, final String uri, final ImageView imageView, int placeholder, int strokeDpWidth, int borderColor) {
         if (!isContextAlive(context)) return;
 
         String finalUri = RuntimeData.getInstance().getURL(uri);
 
         // The same resource serves as placeholder and error image; Glide ignores a resource id of
         // 0, so 0 means neither is shown.
-        RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
+        RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
 
         // CircleCrop runs first, so BorderTransform draws on the already circular bitmap.
-        final MultiTransformation roundedCornersTequesttransformation = new MultiTransformation<>(new CircleCrop(), new BorderTransform(context, strokeDpWidth, mColor));
+        final MultiTransformation circleBorderTransformation = new MultiTransformation<>(new CircleCrop(), new BorderTransform(context, strokeDpWidth, borderColor));
 
-        RequestOptions requestOptions2 = requestOptions.transform(roundedCornersTequesttransformation);
+        RequestOptions borderOptions = requestOptions.transform(circleBorderTransformation);
 
-        Glide.with(context).load(finalUri).apply(requestOptions2).into(imageView);
+        Glide.with(context).load(finalUri).apply(borderOptions).into(imageView);
     }
 
     /**
      * load image with file uri, center cropped, and into ImageView.
      */
-    public static void loadUriCircleImage(Context context, Uri uri, ImageView imageView, int placeHodler) {
+    public static void loadUriCircleImage(Context context, Uri uri, ImageView imageView, int placeholder) {
         if (!isContextAlive(context)) return;
 
-        RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
+        RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
         // An explicit transform overrides the one Glide would derive from the ImageView's
         // scaleType, so the result is always center-cropped.
         requestOptions = requestOptions.transform(new CenterCrop());
@@ -235,10 +235,10 @@ public class ImageLoader {
     /**
      * load image with url and into ImageView.
      */
-    public static void loadImagePlaceholder(Context context, final String uri, final ImageView imageView, int placeHodler) {
+    public static void loadImagePlaceholder(Context context, final String uri, final ImageView imageView, int placeholder) {
         if (!isContextAlive(context)) return;
         String finalUri = RuntimeData.getInstance().getURL(uri);
-        RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
+        RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
         // Center-crop is forced whatever scaleType the view has.
         requestOptions = requestOptions.transform(new CenterCrop());
         Glide.with(context).load(finalUri)
@@ -468,24 +468,24 @@ public class ImageLoader {
         }
     }
 
-    public static void loadUriRoundedImage(Context context, final Uri uri, final ImageView imageView, int placeHodler, int firstCornerPx) {
+    public static void loadUriRoundedImage(Context context, final Uri uri, final ImageView imageView, int placeholder, int firstCornerPx) {
         if (!isContextAlive(context)) return;
 
-        final RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
+        final RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
         // Corner radius is in pixels, not dp.
-        RequestOptions requestOptions1 = requestOptions.transform(new RoundedCorners(firstCornerPx));
+        RequestOptions transformedOptions = requestOptions.transform(new RoundedCorners(firstCornerPx));
 
-        Glide.with(context).load(uri).apply(requestOptions1).into(imageView);
+        Glide.with(context).load(uri).apply(transformedOptions).into(imageView);
     }
 
     /**
      * load image with url and into ImageView, using the file uri as thumbnail. 带缩略图加载
      */
-    public static void loadUriWithThumbnail(Context context, final String uriNew, final Uri uri, final ImageView imageView, int placeHodler, int firstCornerPx) {
+    public static void loadUriWithThumbnail(Context context, final String uriNew, final Uri uri, final ImageView imageView, int placeholder, int firstCornerPx) {
 
         if (!isContextAlive(context)) return;
 
-        RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
+        RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
         RoundedCorners roundedCorners = new RoundedCorners(firstCornerPx);
 
         requestOptions = requestOptions.transform(roundedCorners);
@@ -540,39 +540,39 @@ public class ImageLoader {
     /**
      * load image with file uri and into ImageView.
      */
-    public static void loadUriCircleCropImage(Context context, final Uri uri, final ImageView imageView, int placeHodler, int firstCornerPx) {
+    public static void loadUriCircleCropImage(Context context, final Uri uri, final ImageView imageView, int placeholder, int firstCornerPx) {
         if (!isContextAlive(context)) return;
 
-        final RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
-        RequestOptions requestOptions1 = requestOptions.transform(new MultiTransformation(new CircleCrop(), new RoundedCorners(firstCornerPx)));
+        final RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
+        RequestOptions transformedOptions = requestOptions.transform(new MultiTransformation(new CircleCrop(), new RoundedCorners(firstCornerPx)));
 
-        Glide.with(context).load(uri).apply(requestOptions1).into(imageView);
+        Glide.with(context).load(uri).apply(transformedOptions).into(imageView);
 
     }
 
     /**
      * load image with url and into ImageView.
      */
-    public static void loadUrlCircleImage(Context context, final String url, final ImageView imageView, int placeHodler, int firstCornerPx) {
+    public static void loadUrlCircleImage(Context context, final String url, final ImageView imageView, int placeholder, int firstCornerPx) {
         if (!isContextAlive(context)) return;
 
         String finalUri = RuntimeData.getInstance().getURL(url);
 
-        final RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
-        RequestOptions requestOptions1 = requestOptions.transform(new MultiTransformation(new CircleCrop(), new RoundedCorners(firstCornerPx)));
+        final RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
+        RequestOptions transformedOptions = requestOptions.transform(new MultiTransformation(new CircleCrop(), new RoundedCorners(firstCornerPx)));
 
-        Glide.with(context).load(finalUri).apply(requestOptions1).into(imageView);
+        Glide.with(context).load(finalUri).apply(transformedOptions).into(imageView);
 
     }
 
-    public static void loadUrlRoundedImage(Context context, final String url, final ImageView imageView, int placeHodler, int firstCornerPx) {
+    public static void loadUrlRoundedImage(Context context, final String url, final ImageView imageView, int placeholder, int firstCornerPx) {
         if (!isContextAlive(context)) return;
 
         String finalUri = RuntimeData.getInstance().getURL(url);
 
-        final RequestOptions requestOptions = new RequestOptions().placeholder(placeHodler).error(placeHodler);
-        RequestOptions requestOptions1 = requestOptions.transform(new RoundedCorners(firstCornerPx));
-        Glide.with(context).load(finalUri).apply(requestOptions1).into(imageView);
+        final RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
+        RequestOptions transformedOptions = requestOptions.transform(new RoundedCorners(firstCornerPx));
+        Glide.with(context).load(finalUri).apply(transformedOptions).into(imageView);
     }
 
 
