@@ -87,7 +87,7 @@ public class UpdateTipDialog extends BaseDialog {
     /**
      * Call after initViews, because updateButton is dereferenced without a null check.
      */
-    public void setEventListerner(View.OnClickListener listener) {
+    public void setEventListener(View.OnClickListener listener) {
         this.listener = listener;
         updateButton.setOnClickListener(this.listener);
     }

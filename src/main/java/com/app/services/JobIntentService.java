@@ -134,7 +134,7 @@ public class JobIntentService extends IntentService {
 
         UpdateClickListener clickUpdateListener = new UpdateClickListener(this, updateInfo, dialog);
 
-        dialog.setEventListerner(clickUpdateListener);
+        dialog.setEventListener(clickUpdateListener);
 
         dialog.show();
     }
