@@ -16,10 +16,10 @@ import app.form.model.BoxOrderForm;
 
 /**
  * Dialog whose get button starts BlindBoxOpenActivity with the order form given through
- * setCallback.
+ * setOrderForm.
  */
 public class SurpriseBoxOpenDialog extends BaseDialog {
-    private BoxOrderForm openCallback;
+    private BoxOrderForm orderForm;
     private TextView getButton;
     private ImageView closeButton;
 
@@ -42,12 +42,12 @@ public class SurpriseBoxOpenDialog extends BaseDialog {
 
     private void onOpenClicked(View view) {
         // Without a form, the tap does nothing and the dialog stays open.
-        if (openCallback == null) {
+        if (orderForm == null) {
             return;
         }
         // The activity is started before dismiss, so the form is handed over while the dialog
         // still exists.
-        AppHolder.getAppFacade().startActivity(BlindBoxOpenActivity.class, openCallback);
+        AppHolder.getAppFacade().startActivity(BlindBoxOpenActivity.class, orderForm);
         dismiss();
     }
 
@@ -55,7 +55,7 @@ public class SurpriseBoxOpenDialog extends BaseDialog {
         dismiss();
     }
 
-    public void setCallback(BoxOrderForm form) {
-        this.openCallback = form;
+    public void setOrderForm(BoxOrderForm form) {
+        this.orderForm = form;
     }
 }

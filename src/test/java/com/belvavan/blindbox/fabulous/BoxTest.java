@@ -169,7 +169,7 @@ public class BoxTest {
         // the dialog shows on the screen in front, which records itself on resume
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         SurpriseBoxOpenDialog dialog = new SurpriseBoxOpenDialog(host);
-        dialog.setCallback(form(null, orderNo, 10));
+        dialog.setOrderForm(form(null, orderNo, 10));
         dialog.show();
         dialog.findViewById(R.id.tv_surprise_box_get).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
