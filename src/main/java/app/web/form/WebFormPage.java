@@ -22,7 +22,7 @@ public interface WebFormPage extends BaseView {
 
     boolean isBackBlocked(int keyCode);
 
-    void showLoading2();
+    void showNetworkError();
 
     void dismissProgress();
 

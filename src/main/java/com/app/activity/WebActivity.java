@@ -108,7 +108,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     }
 
     /**
-     * This is the retry path and the inverse of showLoading2.
+     * This is the retry path and the inverse of showNetworkError.
      */
     public void showWebContent() {
         networkErrorView.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     }
 
     @Override
-    public void showLoading2() {
+    public void showNetworkError() {
         networkErrorView.setVisibility(View.VISIBLE);
         webWidget.setVisibility(View.GONE);
     }

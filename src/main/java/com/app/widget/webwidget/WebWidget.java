@@ -103,7 +103,7 @@ public class WebWidget extends FrameLayout {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 if (WebWidget.this.page != null) {
-                    WebWidget.this.page.showLoading2();
+                    WebWidget.this.page.showNetworkError();
                 }
             }
         });
