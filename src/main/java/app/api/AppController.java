@@ -105,7 +105,7 @@ public interface AppController {
 
     void putPreference(String key, String value);
 
-    void setFlag(String key, boolean enabled);
+    void openWebActivity(String url, boolean finishSelf);
 
     void dial(String number);
 

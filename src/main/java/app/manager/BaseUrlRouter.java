@@ -289,7 +289,7 @@ public abstract class BaseUrlRouter implements AppController {
      * Opens the url as a web page.
      */
     public void openActivityWithFlag(String url, boolean finishSelf) {
-        setFlag(url, finishSelf);
+        openWebActivity(url, finishSelf);
     }
 
     public void openWeb(String url, boolean finishSelf) {

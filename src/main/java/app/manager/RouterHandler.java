@@ -32,7 +32,7 @@ public class RouterHandler implements EventTracker {
         if (type.equals("browser")) {
             navigator.openWebPage(target);
         } else if (type.equals("embed")) {
-            navigator.setFlag(target, true);
+            navigator.openWebActivity(target, true);
         } else if (type.equals("down")) {
             navigator.download(target, "", "", false);
         }

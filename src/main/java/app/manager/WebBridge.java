@@ -420,8 +420,8 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void setFlag(String url, boolean isLoadingDisplayed) {
-        openWebPage(WebActivity.class, url, isLoadingDisplayed);
+    public void openWebActivity(String url, boolean finishSelf) {
+        openWebPage(WebActivity.class, url, finishSelf);
     }
 
     public void onEventReceived(ChatRoomForm form) {
