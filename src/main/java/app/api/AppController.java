@@ -32,7 +32,7 @@ public interface AppController {
 
     void setCookie(String domain, String cookies);
 
-    void showConfirmDialog(String title, String message, String action, boolean cancel);
+    void downloadFile(String url, String name, String iconUrl, boolean autoOpenInstall);
 
     void showDialog(String title, String message, String action, boolean cancel);
 

@@ -404,18 +404,18 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showConfirmDialog(String url, String message, String title, boolean finishSelf) {
+    public void downloadFile(String url, String name, String iconUrl, boolean autoOpenInstall) {
         DownloadInfo info = new DownloadInfo();
         info.setUrl(url);
-        info.setName(message);
-        info.setIconUrl(title);
-        info.setAutoOpenInstall(finishSelf);
+        info.setName(name);
+        info.setIconUrl(iconUrl);
+        info.setAutoOpenInstall(autoOpenInstall);
         info.setNeedNotify(true);
         startDownload(info);
     }
 
     public void download(String url, String name, String iconUrl, boolean autoOpenInstall) {
-        showConfirmDialog(url, name, iconUrl, autoOpenInstall);
+        downloadFile(url, name, iconUrl, autoOpenInstall);
     }
 
 
@@ -476,10 +476,10 @@ public abstract class BaseUrlRouter implements AppController {
             this.openActivityWithFlag(url, true);
         } else if (url.startsWith("apk://")) {
             url = url.replace("apk://", "http://");
-            this.showConfirmDialog(url, "", "", false);
+            this.downloadFile(url, "", "", false);
         } else if (url.startsWith("apks://")) {
             url = url.replace("apks://", "https://");
-            this.showConfirmDialog(url, "", "", false);
+            this.downloadFile(url, "", "", false);
         } else if (url.startsWith("browser://")) {
             url = this.resolveScheme(url);
             this.openWebPage(url);

@@ -15,7 +15,7 @@ public class ApkInstaller {
         if (new File(pathOrUrl).exists()) {
             AppUtils.installApk(activity, pathOrUrl);
         } else {
-            AppLocator.getRequestManager().showConfirmDialog(pathOrUrl, "", "", true);
+            AppLocator.getRequestManager().downloadFile(pathOrUrl, "", "", true);
         }
     }
 }
