@@ -18,7 +18,7 @@ import app.ui.dialog.DialogActionListener;
 public interface AppController {
     void bindPushToken(String cid, String pushFrom);
 
-    boolean isAvailable(String name);
+    boolean isAvailable(String url);
 
     void onStart();
 
@@ -62,7 +62,7 @@ public interface AppController {
      * The callback rule is the same as for fetchResult. A subclass needs the two- or
      * three-argument overload to see the status code or raw body.
      */
-    void fetchPayments(String type, DataCallback<PaymentsP> callback);
+    void fetchPayments(String url, DataCallback<PaymentsP> callback);
 
     void share(ShareB shareB);
 
