@@ -92,7 +92,7 @@ public class MediaManager {
         }
     }
 
-    public void playAsset(Context context, String filepath, PlaybackListener iPlayListener) {
+    public void playAsset(Context context, String filepath, PlaybackListener playbackListener) {
         if (player == null) {
             player = new MediaPlayer();
         } else {
@@ -121,10 +121,10 @@ public class MediaManager {
             // ready.
             player.start();
 
-            iPlayListener.onStart();
+            playbackListener.onStart();
             // Set only after start succeeds. On an IOException the old listener stays and
-            // iPlayListener never gets onStart.
-            this.listener = iPlayListener;
+            // playbackListener never gets onStart.
+            this.listener = playbackListener;
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -135,7 +135,7 @@ public class MediaManager {
     /**
      * 语音播放
      */
-    public void playUri(String filepath, Uri uri, PlaybackListener iPlayListener) {
+    public void playUri(String filepath, Uri uri, PlaybackListener playbackListener) {
         if (player == null) {
             player = new MediaPlayer();
         } else {
@@ -161,8 +161,8 @@ public class MediaManager {
             player.prepare();
             player.start();
 
-            iPlayListener.onStart();
-            this.listener = iPlayListener;
+            playbackListener.onStart();
+            this.listener = playbackListener;
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -25,13 +25,13 @@ public class OaidHelper implements IIdentifierListener {
     }
 
     @Override
-    public void OnSupport(boolean isSupport, IdSupplier _supplier) {
+    public void OnSupport(boolean isSupport, IdSupplier supplier) {
         // A null supplier ends without calling the callback.
-        if (_supplier == null) {
+        if (supplier == null) {
             return;
         }
         try {
-            String oaid = _supplier.getOAID();
+            String oaid = supplier.getOAID();
             Logger.logError("dev_user","oaid:"+oaid);
 
             if (callback != null){

@@ -55,8 +55,8 @@ public class LegacyAuthProvider implements AuthProvider{
                         accelerateLogin();
                         break;
                 }
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     };
