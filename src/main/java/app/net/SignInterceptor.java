@@ -80,9 +80,9 @@ public class SignInterceptor implements Interceptor {
         // With encryption off or no secret key, the response is returned untouched.
         if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
             //        原始json密文
-            byte[] decode = CryptoUtil.decrypt(rawJson.getBytes(), AppHolder.getAppFacade().getSession().getSecretKey());
-            String s1 = new String(decode, StandardCharsets.UTF_8);
-            ResponseBody newResponseBody = ResponseBody.create(responseBody.contentType(), s1);
+            byte[] decrypted = CryptoUtil.decrypt(rawJson.getBytes(), AppHolder.getAppFacade().getSession().getSecretKey());
+            String plainJson = new String(decrypted, StandardCharsets.UTF_8);
+            ResponseBody newResponseBody = ResponseBody.create(responseBody.contentType(), plainJson);
             return response.newBuilder().body(newResponseBody).build();
         } else {
             return response;
@@ -144,8 +144,8 @@ public class SignInterceptor implements Interceptor {
             }
             // 参数拼成kv并用&分隔，加密后放在_p
             if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
-                String encryquary = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getSession().getSecretKey());
-                bodyBuilder.add("_p", encryquary);
+                String encryptedParams = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getSession().getSecretKey());
+                bodyBuilder.add("_p", encryptedParams);
             } else {
                 // 以下方法是直接用kv的方式传入
                 for (String key : formParams.keySet()) {
@@ -187,8 +187,8 @@ public class SignInterceptor implements Interceptor {
                                         if (split.length == 2) {
                                             String valueKey = split[1];
                                             //去掉key-value的末尾多余部分 limit"
-                                            String[] split2 = valueKey.split("\"");
-                                            String key = split2[0];
+                                            String[] keyParts = valueKey.split("\"");
+                                            String key = keyParts[0];
                                             //map赋值kv
                                             formParams.put(key, contentBody);
                                             break;
@@ -215,8 +215,8 @@ public class SignInterceptor implements Interceptor {
                 }
                 //        提交明文或者密文，看需要
                 if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
-                    String encryquary = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getSession().getSecretKey());
-                    builder.addFormDataPart("_p", encryquary);
+                    String encryptedParams = CryptoUtil.encryptParams(bd.toString(),AppHolder.getAppFacade().getSession().getSecretKey());
+                    builder.addFormDataPart("_p", encryptedParams);
                 } else {
                     for (String key : formParams.keySet()) {
                         builder.addFormDataPart(key, formParams.get(key));
@@ -288,12 +288,12 @@ public class SignInterceptor implements Interceptor {
         if (AppConfig.isEncryption && !TextUtils.isEmpty(AppHolder.getAppFacade().getSession().getSecretKey())) {
             // Encrypted mode: the whole query, both original and common params, is encoded and
             // encrypted, then sent as the single _p parameter.
-            String querylist = reqStr.substring(reqStr.indexOf("?")+1,reqStr.length());
-            String query = CryptoUtil.encode(querylist);
+            String rawQuery = reqStr.substring(reqStr.indexOf("?")+1,reqStr.length());
+            String query = CryptoUtil.encode(rawQuery);
 
-            String newquery = CryptoUtil.encryptQuery(query,AppHolder.getAppFacade().getSession().getSecretKey());
-            String netUrl = reqStr.substring(0,reqStr.indexOf("?")+1) +"_p="+newquery;
-            request =request.newBuilder().url(netUrl).build();
+            String encryptedQuery = CryptoUtil.encryptQuery(query,AppHolder.getAppFacade().getSession().getSecretKey());
+            String newUrl = reqStr.substring(0,reqStr.indexOf("?")+1) +"_p="+encryptedQuery;
+            request =request.newBuilder().url(newUrl).build();
         } else {
             request = request.newBuilder().url(reqStr).build();
         }
