@@ -17,10 +17,10 @@ public interface AuthProvider {
 
     void quit();
 
-    void setUiConfig(AuthUIConfig captchaConfig);
+    void setUiConfig(AuthUIConfig uiConfig);
 
     boolean isEnvAvailable();
 
-    void init(Context context, String timeOutInterval);
+    void init(Context context, String authSecret);
 
 }

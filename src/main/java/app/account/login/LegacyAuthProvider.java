@@ -105,26 +105,26 @@ public class LegacyAuthProvider implements AuthProvider{
     }
 
     @Override
-    public void setUiConfig(AuthUIConfig captchaConfig) {
+    public void setUiConfig(AuthUIConfig uiConfig) {
         if(helper==null){
             return;
         }
         // Clears any XML or view registrations, leaving only the UI config.
         helper.removeAuthRegisterXmlConfig();
         helper.removeAuthRegisterViewConfig();
-        helper.setAuthUIConfig(captchaConfig);
+        helper.setAuthUIConfig(uiConfig);
     }
     @Override
     public boolean isEnvAvailable() {
         return false;
     }
     @Override
-    public void init(Context context, String timeOutInterval) {
+    public void init(Context context, String authSecret) {
         // Keeps the application context so the long-lived helper never holds an Activity.
         this.context = context.getApplicationContext();
         helper = PhoneNumberAuthHelper.getInstance(this.context, tokenListener);
         helper.getReporter().setLoggerEnable(true);
-        helper.setAuthSDKInfo(timeOutInterval);
+        helper.setAuthSDKInfo(authSecret);
         helper.setUIClickListener( (code, clickContext, jsonObj) -> onUiClick(code, clickContext, jsonObj));
         helper.checkEnvAvailable(2);
 

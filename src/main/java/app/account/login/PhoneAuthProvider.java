@@ -119,12 +119,12 @@ public class PhoneAuthProvider implements AuthProvider {
     }
 
     @Override
-    public void init(Context context, String timeOutInterval) {
+    public void init(Context context, String authSecret) {
         this.context = context.getApplicationContext();
         helper = PhoneNumberAuthHelper.getInstance(this.context, tokenListener);
         // SDK logging follows the app-wide Logger switch.
         helper.getReporter().setLoggerEnable(Logger.enabled);
-        helper.setAuthSDKInfo(timeOutInterval);
+        helper.setAuthSDKInfo(authSecret);
         helper.setUIClickListener((code, clickContext, jsonObj) -> {
             JSONObject jsonObject = JSON.parseObject(jsonObj);
             if(jsonObject.containsKey("isChecked")){
