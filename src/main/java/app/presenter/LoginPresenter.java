@@ -41,8 +41,8 @@ public class LoginPresenter extends BasePresenter {
                 .isDisposed();
     }
 
-    public void loginWithPassword(String mobile, String password) {
-        UserRepository.getInstance().loginByMobile(mobile, password, new DataCallback<UserDetailP>() {
+    public void loginWithSmsCode(String mobile, String smsCode) {
+        UserRepository.getInstance().loginByMobile(mobile, smsCode, new DataCallback<UserDetailP>() {
             @Override
             public void dataCallback(UserDetailP userDetailP) {
                 // The base callback handling runs before the result is checked; this path leaves
@@ -81,8 +81,8 @@ public class LoginPresenter extends BasePresenter {
         });
     }
 
-    public void loginWithCode(String code) {
-        UserRepository.getInstance().loginByAccessToken(code, new DataCallback<UserDetailP>() {
+    public void loginWithToken(String token) {
+        UserRepository.getInstance().loginByAccessToken(token, new DataCallback<UserDetailP>() {
             @Override
             public void dataCallback(UserDetailP userDetailP) {
                 if(checkResult(userDetailP, false)) {

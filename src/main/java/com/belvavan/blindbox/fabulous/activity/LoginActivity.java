@@ -251,7 +251,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
                 // Login needs the agreement box ticked. Otherwise the dialog asks, and its agree
                 // button ticks the box and logs in with the same inputs.
                 if(checkBox.isSelected()){
-                    presenter.loginWithPassword(mobileEdit.getText().toString(),smsEdit.getText().toString());
+                    presenter.loginWithSmsCode(mobileEdit.getText().toString(),smsEdit.getText().toString());
                 }else{
                     showAgreeDialog();
                 }
@@ -366,7 +366,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
             public void onSuccess(String encryptId) {
                 dismissProgress();
                 // The token from the auth page is sent to the presenter as the login code.
-                presenter.loginWithCode(encryptId);
+                presenter.loginWithToken(encryptId);
             }
         });
     }
@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
             public void onRightClick() {
                 checkBox.setSelected(true);
                 loginAgreePrivacyView.setVisibility(View.GONE);
-                presenter.loginWithPassword(mobileEdit.getText().toString(),smsEdit.getText().toString());
+                presenter.loginWithSmsCode(mobileEdit.getText().toString(),smsEdit.getText().toString());
             }
         });
         String tag = "showAgreeDialog";
