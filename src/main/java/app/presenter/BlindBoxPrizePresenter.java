@@ -26,7 +26,7 @@ public class BlindBoxPrizePresenter extends BasePresenter {
      * Fetches the prize list for a box. showPrize gets isDraw false so the view can tell it apart
      * from a draw result.
      */
-    public void buyBlindBox(String orderNo) {
+    public void loadOrderPrizes(String orderNo) {
         BlindBoxRepository.getInstance().getBlindBoxPrizeList(orderNo)
                 .subscribe(new Consumer<BlindBoxPrizeP>() {
                     @Override

@@ -267,7 +267,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 presenter.drawPrize(boxInfo.id);
             } else {
                 if (hasNextBox) {
-                    presenter.buyBlindBox(boxInfo.order_no);
+                    presenter.loadOrderPrizes(boxInfo.order_no);
                     EventData data = new EventData();
                     data.value = "close_web_page";
                     LiveEventBus.get("close_web_page", EventData.class).post(data);
