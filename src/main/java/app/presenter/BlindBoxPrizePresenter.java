@@ -23,7 +23,7 @@ public class BlindBoxPrizePresenter extends BasePresenter {
     }
 
     /**
-     * Fetches the prize list for a box. showPrize gets isDraw false so the view can tell it apart
+     * Fetches the prize list of an order. showPrize gets isDraw false so the view can tell it apart
      * from a draw result.
      */
     public void loadOrderPrizes(String orderNo) {
