@@ -50,7 +50,7 @@ public interface AppController {
      * Results arrive through DataCallback. Overriding only the one-argument dataCallback is
      * enough, because the other overloads forward to it.
      */
-    void fetchResult(DataCallback<GeneralResultP> callback);
+    void activateDevice(DataCallback<GeneralResultP> callback);
 
     void openWebPage(String url);
 
@@ -59,7 +59,7 @@ public interface AppController {
     void goBack();
 
     /**
-     * The callback rule is the same as for fetchResult. A subclass needs the two- or
+     * The callback rule is the same as for activateDevice. A subclass needs the two- or
      * three-argument overload to see the status code or raw body.
      */
     void fetchPayments(String url, DataCallback<PaymentsP> callback);
@@ -87,7 +87,7 @@ public interface AppController {
     boolean payByBank(PayForm form);
 
     /**
-     * The callback follows the same DataCallback forwarding as fetchResult.
+     * The callback follows the same DataCallback forwarding as activateDevice.
      */
     void checkUpdate(boolean showDialog, DataCallback<UpdateP> callback);
 

@@ -43,7 +43,7 @@ public interface AppFacade {
 
     void checkUpdate(Context context, boolean isShow, boolean isShowToast);
 
-    void fetchGeneralResult(DataCallback<GeneralResultP> dataCallback);
+    void activateDevice(DataCallback<GeneralResultP> dataCallback);
 
     void removeCacheValue(String key);
 
@@ -66,10 +66,10 @@ public interface AppFacade {
     // The same work under the names other callers use.
 
     /**
-     * The login check (device activation) that fetchGeneralResult runs.
+     * The login check (device activation) that activateDevice runs.
      */
     default void checkLogin(DataCallback<GeneralResultP> callback) {
-        fetchGeneralResult(callback);
+        activateDevice(callback);
     }
 
     default <T> T parseParam(Intent intent) {

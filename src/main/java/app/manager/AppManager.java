@@ -121,8 +121,8 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public void fetchGeneralResult(DataCallback<GeneralResultP> callback) {
-        getController().fetchResult(callback);
+    public void activateDevice(DataCallback<GeneralResultP> callback) {
+        getController().activateDevice(callback);
     }
 
     /**

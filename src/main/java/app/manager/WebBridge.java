@@ -103,11 +103,11 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void fetchResult(final DataCallback<GeneralResultP> callback) {
+    public void activateDevice(final DataCallback<GeneralResultP> callback) {
         HashMap<String, String> map = new HashMap<>();
         map.put("imei", AppUtils.getImei(RuntimeData.getInstance().getContext()));
 
-        ApiCalls.sendGeneralRequest(new ResultCallback<GeneralResultP>() {
+        ApiCalls.activateDevice(new ResultCallback<GeneralResultP>() {
             @Override
             public void onSuccess(GeneralResultP resultP) {
 

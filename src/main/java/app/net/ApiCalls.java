@@ -57,7 +57,7 @@ public class ApiCalls {
      * Bound to the runtime context's lifecycle only when that context is an Rx activity; otherwise
      * the call runs to completion.
      */
-    public static void sendGeneralRequest(ResultCallback<GeneralResultP> callback, HashMap<String, String> params) {
+    public static void activateDevice(ResultCallback<GeneralResultP> callback, HashMap<String, String> params) {
         RetrofitFactory.createService(ApiService.class).activeDevice(params)
                 .compose(RxTransformers.bindLifecycleSchedulers(RuntimeData.getInstance().getContext()))
                 .subscribe(new ResultObserver<>(callback));
