@@ -341,7 +341,7 @@ public abstract class BaseUrlRouter implements AppController {
                 String userId = jo.getString("user_id");
                 RuntimeData.getInstance().setUserId(userId);
             } else if (url.equals("app://network/status")) {
-                NetworkStatusChecker networkStatusChecker = new NetworkStatusChecker();
+                new NetworkStatusChecker();
             } else if (url.startsWith("app://m/payments/pay?")) {
                 PayManager.getInstance().pay(url);
             }
