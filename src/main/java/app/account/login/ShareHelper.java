@@ -68,10 +68,10 @@ public class ShareHelper {
         }
     }
 
-    public void shareImageUrl(Activity activity, SHARE_MEDIA platform, String image_url,
+    public void shareImageUrl(Activity activity, SHARE_MEDIA platform, String imageUrl,
                               ShareCardB shareCardB, ShareCallback callback) {
         shareCard = shareCardB;
-        UMImage image = new UMImage(activity, image_url);
+        UMImage image = new UMImage(activity, imageUrl);
         image.compressStyle = UMImage.CompressStyle.SCALE;
         // Overwrites the SCALE assignment above, so QUALITY is the style that applies.
         image.compressStyle = UMImage.CompressStyle.QUALITY;
