@@ -16,9 +16,9 @@ import app.ui.dialog.DialogActionListener;
  * WebBridge.
  */
 public interface AppController {
-    void setPair(String first, String second);
+    void bindPushToken(String cid, String pushFrom);
 
-    boolean isAvailable(String name);
+    boolean isAvailable(String url);
 
     void onStart();
 
@@ -26,17 +26,17 @@ public interface AppController {
 
     void loadPage(String page);
 
-    void saveUserPair(String first, String second);
+    void saveSid(String sid, String clientSign);
 
     void exitApp();
 
     void setCookie(String domain, String cookies);
 
-    void showConfirmDialog(String title, String message, String action, boolean cancel);
+    void downloadFile(String url, String name, String iconUrl, boolean autoOpenInstall);
 
     void showDialog(String title, String message, String action, boolean cancel);
 
-    void updateField(String key, String value);
+    void sendSms(String number, String message);
 
     void handleProtocol(int action, BaseProtocol data);
 
@@ -50,7 +50,7 @@ public interface AppController {
      * Results arrive through DataCallback. Overriding only the one-argument dataCallback is
      * enough, because the other overloads forward to it.
      */
-    void fetchResult(DataCallback<GeneralResultP> callback);
+    void activateDevice(DataCallback<GeneralResultP> callback);
 
     void openWebPage(String url);
 
@@ -59,10 +59,10 @@ public interface AppController {
     void goBack();
 
     /**
-     * The callback rule is the same as for fetchResult. A subclass needs the two- or
+     * The callback rule is the same as for activateDevice. A subclass needs the two- or
      * three-argument overload to see the status code or raw body.
      */
-    void fetchPayments(String type, DataCallback<PaymentsP> callback);
+    void fetchPayments(String url, DataCallback<PaymentsP> callback);
 
     void share(ShareB shareB);
 
@@ -87,11 +87,11 @@ public interface AppController {
     boolean payByBank(PayForm form);
 
     /**
-     * The callback follows the same DataCallback forwarding as fetchResult.
+     * The callback follows the same DataCallback forwarding as activateDevice.
      */
     void checkUpdate(boolean showDialog, DataCallback<UpdateP> callback);
 
-    void showShareDialog(String title, String message, String url, boolean image, boolean text);
+    void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelf);
 
     boolean checkPermission(String permission, String message);
 
@@ -101,13 +101,13 @@ public interface AppController {
 
     void setBarColor(String color);
 
-    void setLoadingVisible(boolean visible);
+    void setLoginStatus(boolean isLogin);
 
     void putPreference(String key, String value);
 
-    void setFlag(String key, boolean enabled);
+    void openWebActivity(String url, boolean finishSelf);
 
-    void removeItem(String key);
+    void dial(String number);
 
-    void callJs(String callback, String data, DialogActionListener listere);
+    void callJs(String callback, String data, DialogActionListener listener);
 }

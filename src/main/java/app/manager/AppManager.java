@@ -99,13 +99,13 @@ public class AppManager implements AppFacade {
 
     public void sendFormBroadcast(Intent intent, Form form) {
         // setFlags replaces any flags already on the caller's intent.
-        intent.setFlags(32);
+        intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         putFormExtra(form, intent);
         LocalBroadcastManager.getInstance(RuntimeData.getInstance().getContext()).sendBroadcast(intent);
     }
 
     @Override
-    public void startLogin(Context context, boolean isShow, boolean isShowToast) {
+    public void checkUpdate(Context context, boolean isShow, boolean isShowToast) {
         Intent intent = new Intent(context, JobIntentService.class);
         intent.putExtra("isShow", isShow);
         intent.putExtra("isShowToast", isShowToast);
@@ -116,13 +116,13 @@ public class AppManager implements AppFacade {
     public void sendActionBroadcast(String action) {
         Intent intent = new Intent();
         intent.setAction(action);
-        intent.setFlags(32);
+        intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         LocalBroadcastManager.getInstance(RuntimeData.getInstance().getContext()).sendBroadcast(intent);
     }
 
     @Override
-    public void fetchGeneralResult(DataCallback<GeneralResultP> callback) {
-        getController().fetchResult(callback);
+    public void activateDevice(DataCallback<GeneralResultP> callback) {
+        getController().activateDevice(callback);
     }
 
     /**
@@ -142,21 +142,21 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public Context getContext2() {
+    public Context getContext() {
         return RuntimeData.getInstance().getContext();
     }
 
-    public String getURL2(String url, boolean flag) {
+    public String getURL(String url, boolean flag) {
         return RuntimeData.getInstance().getURL(url, flag);
     }
 
     @Override
-    public Activity getCurrentActivity2() {
+    public Activity getCurrentActivity() {
         return RuntimeData.getInstance().getCurrentActivity();
     }
 
     @Override
-    public AppConfig getAppConfig2() {
+    public AppConfig getAppConfig() {
         return RuntimeData.getInstance().getAppConfig();
     }
 
@@ -193,23 +193,23 @@ public class AppManager implements AppFacade {
         // With no activity given or current, the app context starts the activity. In that case the
         // finish step below is skipped.
         if (activity == null) {
-            activity = getCurrentActivity2();
+            activity = getCurrentActivity();
         }
         Context context = activity;
         if (activity == null) {
             context = RuntimeData.getInstance().getContext();
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else if (RuntimeData.getInstance().getBack()) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // setFlags discards the flags added above, so a caller's flag replaces them, except that
         // the new-task flag is kept when the app context starts the activity. The new-task flags
         // from the form are added after it and survive.
         if (flag > -1) {
-            intent.setFlags(activity == null ? flag | 268435456 : flag);
+            intent.setFlags(activity == null ? flag | Intent.FLAG_ACTIVITY_NEW_TASK : flag);
         }
         if (form != null && form.isOpenNewTask) {
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         intent.setClass(context, activityClass);
         putFormExtra(form, intent);
@@ -237,12 +237,12 @@ public class AppManager implements AppFacade {
      * Exits the app and drops the cached update-check entry.
      */
     @Override
-    public void init2() {
+    public void exit() {
         Logger.logError("appExit");
         ActivityManager.getInstance().AppExit();
         RuntimeData.getInstance().exit();
         // Only the cached entry under this key is dropped; the rest of the cache survives exit.
-        showToast("checkUpdate_doing");
+        removeCacheValue("checkUpdate_doing");
     }
 
     @Override
@@ -298,8 +298,8 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public void startMain(Context context, boolean isShow) {
-        // This uses the same action as startLogin but without isShowToast.
+    public void checkUpdate(Context context, boolean isShow) {
+        // This uses the same action as the other checkUpdate but without isShowToast.
         Intent intent = new Intent(context, JobIntentService.class);
         intent.putExtra("isShow", isShow);
         intent.setAction(JobIntentService.updateAction);
@@ -339,13 +339,13 @@ public class AppManager implements AppFacade {
     }
 
     @Override
-    public void finishActivity(Activity activity) {
+    public void restart(Activity activity) {
         // isInit is reset even when there is no config to restart from.
         RuntimeData.getInstance().isInit = false;
         if (RuntimeData.getInstance().getAppConfig() != null) {
             // The given flag replaces the defaults, and the passed activity is closed after the
             // start activity opens.
-            openActivityForResult(activity, RuntimeData.getInstance().getAppConfig().startActivity, null, true, 268468224);
+            openActivityForResult(activity, RuntimeData.getInstance().getAppConfig().startActivity, null, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
     }
 
@@ -368,19 +368,19 @@ public class AppManager implements AppFacade {
      * Removes the cached value stored under the given key.
      */
     @Override
-    public void showToast(String str) {
+    public void removeCacheValue(String key) {
         if (this.cache != null) {
-            this.cache.remove(str);
+            this.cache.remove(key);
         }
     }
 
     @Override
-    public void saveToken(String token) {
-        ApkInstaller.install(RuntimeData.getInstance().getCurrentActivity(), token);
+    public void installApk(String pathOrUrl) {
+        ApkInstaller.install(RuntimeData.getInstance().getCurrentActivity(), pathOrUrl);
     }
 
     @Override
-    public String getCacheString(String url) {
+    public String getUrlWithCommonParams(String url) {
         return appendCommonParams(RuntimeData.getInstance().getURL(url));
     }
 }

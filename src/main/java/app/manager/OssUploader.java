@@ -61,12 +61,10 @@ public class OssUploader {
                 url += "?" + RuntimeData.getInstance().getCommonFieldString();
             }
             String key = AppHolder.getAppFacade().getController().getUserAgent();
-            RuntimeData.getInstance().getAppConfig();
             boolean encryption = AppConfig.isEncryption && !TextUtils.isEmpty(key);
             OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(url);
-            boolean finalEncryption = encryption;
             ((OSSAuthCredentialsProvider) credentialProvider).setDecoder(plain -> {
-                if (finalEncryption) {
+                if (encryption) {
                     byte[] bytes = CryptoUtil.decrypt(plain.getBytes(), key);
                     return new String(bytes);
                 } else {
@@ -97,7 +95,7 @@ public class OssUploader {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 if(callback != null){
-                    callback.onProgress2((int) (100 * currentSize / totalSize));
+                    callback.onProgress((int) (100 * currentSize / totalSize));
                 }
             }
         });
@@ -113,7 +111,7 @@ public class OssUploader {
                 String res = result.getServerCallbackReturnBody();
                 Timber.d("body", res);
                 if(callback != null){
-                    callback.onSuccess2(res);
+                    callback.onSuccess(res);
                 }
             }
             @SuppressLint("TimberArgCount")
@@ -154,12 +152,10 @@ public class OssUploader {
                 url += "?" + RuntimeData.getInstance().getCommonFieldString();
             }
             String key = AppHolder.getAppFacade().getController().getUserAgent();
-            RuntimeData.getInstance().getAppConfig();
             boolean encryption = AppConfig.isEncryption && !TextUtils.isEmpty(key);
             OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(url);
-            boolean finalEncryption = encryption;
             ((OSSAuthCredentialsProvider) credentialProvider).setDecoder(plain -> {
-                if (finalEncryption) {
+                if (encryption) {
                     byte[] decrypted = CryptoUtil.decrypt(plain.getBytes(), key);
                     return new String(decrypted);
                 } else {
@@ -190,7 +186,7 @@ public class OssUploader {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 if(callback != null){
-                    callback.onProgress2((int) (100 * currentSize / totalSize));
+                    callback.onProgress((int) (100 * currentSize / totalSize));
                 }
             }
         });
@@ -206,7 +202,7 @@ public class OssUploader {
                 String res = result.getServerCallbackReturnBody();
                 Timber.d("body", res);
                 if(callback != null){
-                    callback.onSuccess2(res);
+                    callback.onSuccess(res);
                 }
             }
             @SuppressLint("TimberArgCount")
@@ -238,9 +234,9 @@ public class OssUploader {
     }
 
     public interface UploadCallback{
-        void onSuccess2(String s);
+        void onSuccess(String body);
 
-        void onProgress2(int i);
+        void onProgress(int progress);
 
         void uploadFailed();
     }

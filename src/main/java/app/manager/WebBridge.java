@@ -67,7 +67,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     private String currentUrl = "";
     private boolean handled = false;
 
-    private String getSid2(){
+    private String getSid(){
         return RuntimeData.getInstance().getSid();
     }
 
@@ -83,13 +83,13 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void setLoadingVisible(boolean isLoadingDisplayed) {
-        RuntimeData.getInstance().setLoginStatus(isLoadingDisplayed);
+    public void setLoginStatus(boolean isLogin) {
+        RuntimeData.getInstance().setLoginStatus(isLogin);
     }
 
     @Override
-    public void saveUserPair(String key, String value) {
-        super.saveUserPair(key, value);
+    public void saveSid(String sid, String clientSign) {
+        super.saveSid(sid, clientSign);
     }
 
     @Override
@@ -103,11 +103,11 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void fetchResult(final DataCallback<GeneralResultP> callback) {
+    public void activateDevice(final DataCallback<GeneralResultP> callback) {
         HashMap<String, String> map = new HashMap<>();
         map.put("imei", AppUtils.getImei(RuntimeData.getInstance().getContext()));
 
-        ApiCalls.sendGeneralRequest(new ResultCallback<GeneralResultP>() {
+        ApiCalls.activateDevice(new ResultCallback<GeneralResultP>() {
             @Override
             public void onSuccess(GeneralResultP resultP) {
 
@@ -199,7 +199,7 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     public void sendRouterMessage(RouterForm routerForm) {
-        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getController().getContext2());
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getController().getContext());
         Intent intent = new Intent();
         intent.setAction("action.weex.global.event");
         WeexEventForm form = new WeexEventForm();
@@ -420,8 +420,8 @@ public abstract class WebBridge extends BaseUrlRouter {
     }
 
     @Override
-    public void setFlag(String url, boolean isLoadingDisplayed) {
-        openWebPage(WebActivity.class, url, isLoadingDisplayed);
+    public void openWebActivity(String url, boolean finishSelf) {
+        openWebPage(WebActivity.class, url, finishSelf);
     }
 
     public void onEventReceived(ChatRoomForm form) {
@@ -431,8 +431,8 @@ public abstract class WebBridge extends BaseUrlRouter {
     public void checkUpdate(boolean cache, DataCallback<UpdateP> callback) {
         Context context = RuntimeData.getInstance().getContext();
         List<NameValuePair> params = new ArrayList();
-        String versonCode = AppUtils.getVersionCode(context) + "";
-        params.add(new NameValuePair("versionCode", versonCode));
+        String versionCode = AppUtils.getVersionCode(context) + "";
+        params.add(new NameValuePair("versionCode", versionCode));
         String versionName = AppUtils.getVersionName(context);
         params.add(new NameValuePair("versionName", versionName));
         String fr = RuntimeData.getInstance().getAppConfig().channel;

@@ -22,7 +22,7 @@ public class GoodsPresenter extends BasePresenter {
     private GoodsView view;
     private ProductRepository dataSource;
     private ProductsP recommendProduct;
-    private String keyword;
+    private String floorConfigId;
 
     public GoodsPresenter(GoodsView view) {
         this.view = view;
@@ -37,8 +37,8 @@ public class GoodsPresenter extends BasePresenter {
     /**
      * The request is sent and its response is not read.
      */
-    public void submitReport(String category) {
-        dataSource.fetchCategory(category).subscribe(new Consumer<GeneralResultP>() {
+    public void submitReport(String bannerId) {
+        dataSource.recordBannerClick(bannerId).subscribe(new Consumer<GeneralResultP>() {
             @Override
             public void accept(GeneralResultP generalResultP) throws Exception {
             }
@@ -46,15 +46,15 @@ public class GoodsPresenter extends BasePresenter {
     }
 
    /**
-    * The banner id is passed back to the view as adapterPosition. A failed request produces no
+    * The banner type is passed back to the view as adapterPosition. A failed request produces no
     * callback.
     */
-   public void loadBanner(int banner){
-       dataSource.fetchBanners(banner)
+   public void loadBanner(int type){
+       dataSource.fetchBanners(type)
                .subscribe((BannerP data) -> {
                            if (checkResult(data, false)) {
                                if (data.isErrorNone()) {
-                                   view.showBanner(data, banner);
+                                   view.showBanner(data, type);
                                }
                            }
                        },
@@ -65,7 +65,7 @@ public class GoodsPresenter extends BasePresenter {
 
     /**
      * Requests config 3. If the config has a recommended product, the first one's id becomes the
-     * keyword and the product list restarts from its first page.
+     * floor config id and the product list restarts from its first page.
      */
     public void loadGoodsConfig() {
         dataSource.fetchGoodsConfig(3)
@@ -75,7 +75,7 @@ public class GoodsPresenter extends BasePresenter {
                                     view.showGoodsConfig(data);
                                    if(data.getRecommend_self_product()!=null && data.getRecommend_self_product().size()>0){
                                        GoodsConfigB goodsConfigB = data.getRecommend_self_product().get(0);
-                                       keyword = goodsConfigB.getId();
+                                       floorConfigId = goodsConfigB.getId();
                                        loadProducts(true);
                                    }
                                 }
@@ -101,8 +101,8 @@ public class GoodsPresenter extends BasePresenter {
     /**
      * Takes effect on the next loadProducts call; current results are not reloaded.
      */
-    public void setKeyword(String keyword){
-        this.keyword = keyword;
+    public void setFloorConfigId(String floorConfigId){
+        this.floorConfigId = floorConfigId;
     }
 
     /**
@@ -113,7 +113,7 @@ public class GoodsPresenter extends BasePresenter {
     public void loadProducts(boolean isFirstPage) {
         if(isFirstPage)
             recommendProduct = null;
-        dataSource.fetchProducts(keyword, recommendProduct)
+        dataSource.fetchProducts(floorConfigId, recommendProduct)
                 .subscribe(new Consumer<ProductsP>() {
                             @Override
                             public void accept(ProductsP productsP) throws Exception {

@@ -49,7 +49,7 @@ public class ShareHelper {
     /**
      * Forwards activity results to the SDK, which needs them to finish share and auth flows.
      */
-    public void onActivityResult2(Context context, int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
     }
 
@@ -62,16 +62,16 @@ public class ShareHelper {
         return UMShareAPI.get(activity).isInstall(activity,platform);
     }
 
-    public void release2(Activity activity) {
+    public void release(Activity activity) {
         if (activity != null) {
             UMShareAPI.get(activity).release();
         }
     }
 
-    public void shareImageUrl(Activity activity, SHARE_MEDIA platform, String image_url,
+    public void shareImageUrl(Activity activity, SHARE_MEDIA platform, String imageUrl,
                               ShareCardB shareCardB, ShareCallback callback) {
         shareCard = shareCardB;
-        UMImage image = new UMImage(activity, image_url);
+        UMImage image = new UMImage(activity, imageUrl);
         image.compressStyle = UMImage.CompressStyle.SCALE;
         // Overwrites the SCALE assignment above, so QUALITY is the style that applies.
         image.compressStyle = UMImage.CompressStyle.QUALITY;
@@ -214,7 +214,7 @@ public class ShareHelper {
             } else if (platform == SHARE_MEDIA.QZONE) {
                 channelType = 5;
             }
-            UserRepository.getInstance().requestGeneralResult(shareCard.getId(),
+            UserRepository.getInstance().reportShareResult(shareCard.getId(),
                     channelType, 1)
                     .subscribe(new io.reactivex.functions.Consumer<GeneralResultP>() {
                 @Override

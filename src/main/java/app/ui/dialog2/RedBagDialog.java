@@ -50,7 +50,7 @@ public class RedBagDialog extends BaseDialog implements View.OnClickListener {
                 return;
             }
             // The flag is written only when a URL is actually opened, not on close.
-            MmkvUtils.putBoolean2("home_red_pecket_show", true);
+            MmkvUtils.putBoolean("home_red_pecket_show", true);
             AppLocator.getRequestManager().openUrl(redBagUrl);
             dismiss();
         } else if (v.getId() == R.id.iv_close) {
@@ -63,9 +63,9 @@ public class RedBagDialog extends BaseDialog implements View.OnClickListener {
         if (TextUtils.isEmpty(itemId)) {
             return;
         }
-        ProductRepository.getInstance().fetchSearch(itemId).subscribe(new Consumer<GeneralResultP>() {
+        ProductRepository.getInstance().recordBlindBoxClick(itemId).subscribe(new Consumer<GeneralResultP>() {
             @Override
-            public void accept(GeneralResultP parent) {
+            public void accept(GeneralResultP result) {
             }
         }).isDisposed();
     }

@@ -66,7 +66,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // The flag records that the explanation dialog was shown, not that permission was granted.
         // It is stored right after showing, so the dialog appears at most once and later launches
         // go straight to login.
-        if (!MmkvUtils.getBoolean2(Manifest.permission.READ_PHONE_STATE, false)) {
+        if (!MmkvUtils.getBoolean(Manifest.permission.READ_PHONE_STATE, false)) {
             PermissionReqDialog permissionDialog = new PermissionReqDialog();
             permissionDialog.setOnEventListener(() -> {
                 requestPhoneStatePermission();
@@ -76,7 +76,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
                 login();
             });
             permissionDialog.show(getSupportFragmentManager(), "peq_dialog");
-            MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
+            MmkvUtils.putBoolean(Manifest.permission.READ_PHONE_STATE, true);
         } else {
             login();
         }
@@ -97,7 +97,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
             @Override
             public void onSuccess(String deviceId) {
                 Logger.logDebug("SmAntiFraud", "onSuccess:" + "DeviceId=" + deviceId);
-                CommonRepository.getInstance().fetchGeneralResult(deviceId).subscribe();
+                CommonRepository.getInstance().updateSmDeviceId(deviceId).subscribe();
                 // Unregistered after the first success, so a later id is not reported again.
                 SmAntiFraud.registerServerIdCallback(null);
             }
@@ -133,7 +133,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
                 if (!TextUtils.isEmpty(RTAID)) {
                     map.put("RTAID", RTAID);
                 }
-                CommonRepository.getInstance().postGeneralResult(map).subscribe();
+                CommonRepository.getInstance().reportHwSubPackageCallback(map).subscribe();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -203,7 +203,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         }
         // Without stored consent, fetch the agreement; otherwise go straight to the permission
         // step.
-        if (!MmkvUtils.getBoolean3("AGREE_APP")) {
+        if (!MmkvUtils.getBoolean("AGREE_APP")) {
             presenter.loadAgreement();
         } else {
             checkPhoneStatePermission();
@@ -233,7 +233,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // A network failure arms retryOnFocus; the next focus gain reruns the current step. The
         // flag stays set until the next focus loss, which clears it.
         if (hasFocus && retryOnFocus) {
-            if (!MmkvUtils.getBoolean3("AGREE_APP")) {
+            if (!MmkvUtils.getBoolean("AGREE_APP")) {
                 presenter.loadAgreement();
             } else {
                 checkPhoneStatePermission();
