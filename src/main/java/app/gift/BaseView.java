@@ -5,7 +5,7 @@ package app.gift;
  */
 public interface BaseView {
 
-    void showLoading();
+    void showNetworkUnavailable();
 
     void setProgress(int progress);
 

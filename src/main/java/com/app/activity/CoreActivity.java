@@ -154,7 +154,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     @Override
-    public void showLoading() {
+    public void showNetworkUnavailable() {
         showError(getStringById(R.string.net_unable));
     }
 

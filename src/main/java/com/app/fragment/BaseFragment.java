@@ -170,9 +170,9 @@ public abstract class BaseFragment extends BasicFragment implements BaseView {
     }
 
     @Override
-    public void showLoading() {
+    public void showNetworkUnavailable() {
         if (getCoreActivity() != null) {
-            getCoreActivity().showLoading();
+            getCoreActivity().showNetworkUnavailable();
         }
     }
 
