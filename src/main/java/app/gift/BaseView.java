@@ -13,7 +13,7 @@ public interface BaseView {
 
     void showMessage(String message);
 
-    void finishView();
+    void showLoading();
 
     void showError(String error);
 

@@ -108,7 +108,7 @@ public class BoxDetailPresenter extends BasePresenter {
      * setPage.
      */
     public void loadGoodDetails(String id) {
-        view.finishView();
+        view.showLoading();
         BlindBoxRepository.getInstance().getGoodDetails(id, page, PAGE_SIZE)
                 .subscribe(goodDetailsModelP -> handleGoodDetails(goodDetailsModelP), throwable -> view.hideLoading()).isDisposed();
     }

@@ -298,7 +298,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     @Override
-    public void finishView() {
+    public void showLoading() {
         showProgress(R.string.net_work_loading);
     }
 

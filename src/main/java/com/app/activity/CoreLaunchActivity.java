@@ -204,7 +204,7 @@ public abstract class CoreLaunchActivity extends CoreActivity {
     }
 
     @Override
-    public void finishView() {
+    public void showLoading() {
     }
 
 }

@@ -193,9 +193,9 @@ public abstract class BaseFragment extends BasicFragment implements BaseView {
     }
 
     @Override
-    public void finishView() {
+    public void showLoading() {
         if (getCoreActivity() != null) {
-            getCoreActivity().finishView();
+            getCoreActivity().showLoading();
         }
     }
 
