@@ -117,7 +117,7 @@ public class MainScreenTest {
         return null;
     }
 
-    /** Android runs the service MainActivity started through AppManager.startLogin; Robolectric leaves that to the test. */
+    /** Android runs the service MainActivity started through AppManager.checkUpdate; Robolectric leaves that to the test. */
     private static void runUpdateService() {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("update.app", service.getAction());
