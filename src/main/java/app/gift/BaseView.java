@@ -5,7 +5,7 @@ package app.gift;
  */
 public interface BaseView {
 
-    void showLoading();
+    void showNetworkUnavailable();
 
     void setProgress(int progress);
 
@@ -13,7 +13,7 @@ public interface BaseView {
 
     void showMessage(String message);
 
-    void finishView();
+    void showLoading();
 
     void showError(String error);
 

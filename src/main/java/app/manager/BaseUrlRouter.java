@@ -114,11 +114,11 @@ public abstract class BaseUrlRouter implements AppController {
             }
 
             @Override
-            public void onError(DownloadInfo reason) {
-                if (reason.isNeedNotify()) {
-                    notifier.notifyFinished(reason);
+            public void onError(DownloadInfo downloadInfo) {
+                if (downloadInfo.isNeedNotify()) {
+                    notifier.notifyFinished(downloadInfo);
                 }
-                DownloadService.getInstance().removeTask(reason);
+                DownloadService.getInstance().removeTask(downloadInfo);
             }
 
             @Override
@@ -156,16 +156,16 @@ public abstract class BaseUrlRouter implements AppController {
         String s = "";
         if (url.startsWith("browser://")) {
             url = url.replace("browser://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("browsers://")) {
             url = url.replace("browsers://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("url://")) {
             url = url.replace("url://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("urls://")) {
             url = url.replace("urls://", "");
-            s = this.getController().getCacheString(url);
+            s = this.getController().getUrlWithCommonParams(url);
         } else if (url.startsWith("task://")) {
             s = url.replace("task://", "js://");
         } else if (url.startsWith("web_url://")) {
@@ -196,11 +196,11 @@ public abstract class BaseUrlRouter implements AppController {
 
 
     /**
-     * Opens the url where the router's dispatch (showShareDialog) sends it.
+     * Opens the url where the router's dispatch (routeUrl) sends it.
      */
     @Override
     public void openUrl(String url) {
-        showShareDialog(url, null, null, false, false);
+        routeUrl(url, null, null, false, false);
     }
 
     public void openRoute(String url) {
@@ -216,7 +216,7 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void setLoadingVisible(boolean isLogin) {
+    public void setLoginStatus(boolean isLogin) {
         RuntimeData.getInstance().setLoginStatus(isLogin);
     }
 
@@ -224,11 +224,11 @@ public abstract class BaseUrlRouter implements AppController {
      * Stores a new sid and binds the push client id to it.
      */
     @Override
-    public void saveUserPair(String sid, String clientSign) {
+    public void saveSid(String sid, String clientSign) {
         if (RuntimeData.getInstance().getSid() == null || !RuntimeData.getInstance().getSid().equals(sid)) {
             if (!TextUtils.isEmpty(sid)) {
                 RuntimeData.getInstance().setSid(sid);
-                setPair(RuntimeData.getInstance().getCid(), "getui");
+                bindPushToken(RuntimeData.getInstance().getCid(), "getui");
             }
         }
     }
@@ -237,7 +237,7 @@ public abstract class BaseUrlRouter implements AppController {
      * After the server's logout: keeps the signed-out sid it hands back and leaves for sign-in.
      */
     public void handleLogout(String sid, String clientSign) {
-        saveUserPair(sid, clientSign);
+        saveSid(sid, clientSign);
         openActivity(com.belvavan.blindbox.fabulous.activity.LoginActivity.class);
     }
 
@@ -247,15 +247,15 @@ public abstract class BaseUrlRouter implements AppController {
         Context ctx = RuntimeData.getInstance().getContext();
         PackageManager manager = ctx.getPackageManager();
         List<PackageInfo> list = manager.getInstalledPackages(0);
-        List<String> list1 = new ArrayList<>();
+        List<String> packageNames = new ArrayList<>();
         for (PackageInfo pn : list) {
-            list1.add(pn.packageName);
+            packageNames.add(pn.packageName);
         }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (list1.contains("com.UCMobile")) {
+        if (packageNames.contains("com.UCMobile")) {
             intent.setClassName("com.UCMobile", "com.UCMobile.main.UCMobile");
-        } else if (list1.contains("com.tencent.mtt")) {
+        } else if (packageNames.contains("com.tencent.mtt")) {
             intent.setClassName("com.tencent.mtt", getLaunchClassName(ctx, "com.tencent.mtt"));
         } else {
             intent.setData(uri);
@@ -266,7 +266,7 @@ public abstract class BaseUrlRouter implements AppController {
 
     @Override
     public void putPreference(String key, String value) {
-        showShareDialog(key, value, null, false, false);
+        routeUrl(key, value, null, false, false);
     }
 
     public AppFacade getController() {
@@ -288,16 +288,16 @@ public abstract class BaseUrlRouter implements AppController {
     /**
      * Opens the url as a web page.
      */
-    public void openActivityWithFlag(String url, boolean finishSelue) {
-        setFlag(url, finishSelue);
+    public void openActivityWithFlag(String url, boolean finishSelf) {
+        openWebActivity(url, finishSelf);
     }
 
-    public void openWeb(String url, boolean finishSelue) {
-        openActivityWithFlag(url, finishSelue);
+    public void openWeb(String url, boolean finishSelf) {
+        openActivityWithFlag(url, finishSelf);
     }
 
-    public void openWebUrl(String url, boolean finishSelue) {
-        openActivityWithFlag(url, finishSelue);
+    public void openWebUrl(String url, boolean finishSelf) {
+        openActivityWithFlag(url, finishSelf);
     }
 
 
@@ -305,18 +305,18 @@ public abstract class BaseUrlRouter implements AppController {
         openActivityWithFormAndFlag(cls, form, false);
     }
 
-    public void openActivityWithFormAndFlag(Class<? extends Activity> cls, Form form, boolean finishSelue) {
-        controller.openActivityWithFlag(cls, form, finishSelue, -1);
+    public void openActivityWithFormAndFlag(Class<? extends Activity> cls, Form form, boolean finishSelf) {
+        controller.openActivityWithFlag(cls, form, finishSelf, -1);
     }
 
 
-    public void openActivityWithFlagAndFlags(Class<? extends Activity> cls, Form form, boolean finishSelue, int flag) {
-        controller.openActivityWithFlag(cls, form, finishSelue, flag);
+    public void openActivityWithFlagAndFlags(Class<? extends Activity> cls, Form form, boolean finishSelf, int flag) {
+        controller.openActivityWithFlag(cls, form, finishSelf, flag);
 
     }
 
-    public void openActivityWithFlags(Class<? extends Activity> cls, boolean finishSelue, int flag) {
-        controller.openActivityWithFlag(cls, null, finishSelue, flag);
+    public void openActivityWithFlags(Class<? extends Activity> cls, boolean finishSelf, int flag) {
+        controller.openActivityWithFlag(cls, null, finishSelf, flag);
     }
 
 
@@ -341,7 +341,7 @@ public abstract class BaseUrlRouter implements AppController {
                 String userId = jo.getString("user_id");
                 RuntimeData.getInstance().setUserId(userId);
             } else if (url.equals("app://network/status")) {
-                NetworkStatusChecker networkStatusChecker = new NetworkStatusChecker();
+                new NetworkStatusChecker();
             } else if (url.startsWith("app://m/payments/pay?")) {
                 PayManager.getInstance().pay(url);
             }
@@ -349,9 +349,9 @@ public abstract class BaseUrlRouter implements AppController {
             if (url.equals("app://network/setting")) {
                 AppUtils.openNetworkSettings();
             } else if (url.equals("app://soft_versions/upgrade")) {
-                this.getController().startMain(RuntimeData.getInstance().getContext(), true);
+                this.getController().checkUpdate(RuntimeData.getInstance().getContext(), true);
             } else if (url.equals("app://theme/update")) {
-                if (!this.getController().getAppConfig2().isUseZip()) {
+                if (!this.getController().getAppConfig().isUseZip()) {
                     return;
                 }
                 JSONObject jo = new JSONObject(data);
@@ -359,7 +359,7 @@ public abstract class BaseUrlRouter implements AppController {
                     Boolean doing = (Boolean) this.getController().getCacheValue("checkUpdate_doing", false);
                     if (doing == null || !doing.booleanValue()) {
                         this.getController().putCache("checkUpdate_doing", new Boolean(true));
-                        this.getController().startMain(RuntimeData.getInstance().getContext(), false);
+                        this.getController().checkUpdate(RuntimeData.getInstance().getContext(), false);
                     }
                 } else if (jo.getInt("client_theme_version") != Integer.parseInt(RuntimeData.getInstance().getThemeVersion())) {
                     Boolean doing = (Boolean) this.getController().getCacheValue("getTheme_doing", false);
@@ -377,11 +377,11 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showDialog(String title, String message, String cancel, boolean finishSelue) {
-        showShareDialog(title, message, cancel, finishSelue, false);
+    public void showDialog(String title, String message, String cancel, boolean finishSelf) {
+        routeUrl(title, message, cancel, finishSelf, false);
     }
 
-    public void openWebPage(Class<? extends Activity> cls, String url, boolean finishSelue) {
+    public void openWebPage(Class<? extends Activity> cls, String url, boolean finishSelf) {
         WebForm f = new WebForm();
         f.setAllowSetTitle(true);
         url = RuntimeData.getInstance().getURL(url);
@@ -404,18 +404,18 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showConfirmDialog(String url, String message, String title, boolean finishSelue) {
+    public void downloadFile(String url, String name, String iconUrl, boolean autoOpenInstall) {
         DownloadInfo info = new DownloadInfo();
         info.setUrl(url);
-        info.setName(message);
-        info.setIconUrl(title);
-        info.setAutoOpenInstall(finishSelue);
+        info.setName(name);
+        info.setIconUrl(iconUrl);
+        info.setAutoOpenInstall(autoOpenInstall);
         info.setNeedNotify(true);
         startDownload(info);
     }
 
     public void download(String url, String name, String iconUrl, boolean autoOpenInstall) {
-        showConfirmDialog(url, name, iconUrl, autoOpenInstall);
+        downloadFile(url, name, iconUrl, autoOpenInstall);
     }
 
 
@@ -437,12 +437,12 @@ public abstract class BaseUrlRouter implements AppController {
             }
         }
         tf.setParams(map);
-        if (this.controller.getAppConfig2().mainActivity != null) {
-            if (this.controller.getCurrentActivity2().getClass().getCanonicalName().equals(this.controller.getAppConfig2().mainActivity.getCanonicalName())) {
-                this.controller.openActivityWithFlag(this.controller.getAppConfig2().mainActivity, tf, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (this.controller.getAppConfig().mainActivity != null) {
+            if (this.controller.getCurrentActivity().getClass().getCanonicalName().equals(this.controller.getAppConfig().mainActivity.getCanonicalName())) {
+                this.controller.openActivityWithFlag(this.controller.getAppConfig().mainActivity, tf, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             } else {
-                this.controller.openActivityWithFlag(this.controller.getAppConfig2().mainActivity, tf, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                this.controller.openActivityWithFlag(this.controller.getAppConfig().mainActivity, tf, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
         }
 
@@ -450,8 +450,8 @@ public abstract class BaseUrlRouter implements AppController {
 
 
     @Override
-    public void updateField(String url, String title) {
-        Uri uri = Uri.parse("smsto://" + url);
+    public void sendSms(String number, String message) {
+        Uri uri = Uri.parse("smsto://" + number);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         launchIntent(intent);
     }
@@ -467,20 +467,19 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void showShareDialog(String url, String shareUrl, String text, boolean playerset, boolean finishSelue) {
+    public void routeUrl(String url, String shareUrl, String data, boolean playerset, boolean finishSelf) {
         if (TextUtils.isEmpty(url)) {
-            this.controller.getCurrentActivity2().finish();
+            this.controller.getCurrentActivity().finish();
             return;
         }
-        url.startsWith("tab://");
         if (url.startsWith("http://") || url.startsWith("https://")) {
             this.openActivityWithFlag(url, true);
         } else if (url.startsWith("apk://")) {
             url = url.replace("apk://", "http://");
-            this.showConfirmDialog(url, "", "", false);
+            this.downloadFile(url, "", "", false);
         } else if (url.startsWith("apks://")) {
             url = url.replace("apks://", "https://");
-            this.showConfirmDialog(url, "", "", false);
+            this.downloadFile(url, "", "", false);
         } else if (url.startsWith("browser://")) {
             url = this.resolveScheme(url);
             this.openWebPage(url);
@@ -494,7 +493,7 @@ public abstract class BaseUrlRouter implements AppController {
             url = this.resolveScheme(url);
             this.openActivityWithFlag(url, false);
         } else if (url.startsWith("app://")) {
-            this.handleAppScheme(url, text);
+            this.handleAppScheme(url, data);
         } else if (url.startsWith("js://") || url.endsWith(".js")) {
         } else if (url.startsWith("tabbar://")) {
             this.openTabbar(url);
@@ -560,17 +559,17 @@ public abstract class BaseUrlRouter implements AppController {
 
 
     public void setClientId(String cid, String os) {
-        setPair(cid, os);
+        bindPushToken(cid, os);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void setPair(String cid, String os) {
+    public void bindPushToken(String cid, String pushFrom) {
         if (!TextUtils.isEmpty(cid)) {
             if (!TextUtils.isEmpty(RuntimeData.getInstance().getSid())) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("push_token", cid);
-                params.put("push_from", os);
+                params.put("push_from", pushFrom);
                 ApiCalls.bindPushToken(new ResultCallback<GeneralResultP>() {
                     @Override
                     public void onSuccess(GeneralResultP generalResultP) {
@@ -654,7 +653,7 @@ public abstract class BaseUrlRouter implements AppController {
                 info.setName("");
                 info.setAutoOpenInstall(true);
                 info.setNeedNotify(true);
-                AppHolder.getAppFacade().saveToken(url);
+                AppHolder.getAppFacade().installApk(url);
                 return true;
             } else if (paymentSubtype != null && paymentSubtype.equals("back_app")) {
                 RuntimeData.getInstance().getCurrentActivity().finish();
@@ -678,8 +677,8 @@ public abstract class BaseUrlRouter implements AppController {
     }
 
     @Override
-    public void removeItem(String url) {
-        Uri uri = Uri.parse("tel:" + url);
+    public void dial(String number) {
+        Uri uri = Uri.parse("tel:" + number);
         launchIntent(new Intent(Intent.ACTION_DIAL, uri));
     }
 }

@@ -36,7 +36,6 @@ public class ImageLoader {
     }
 
     public void loadImage(String path, ImageView view) {
-        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_load_default).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate();
         if (cachedBuilder == null) {
             initBuilders(RuntimeData.getInstance().getContext());
         }
@@ -60,7 +59,7 @@ public class ImageLoader {
     }
 
     public void initBuilders(Context context) {
-        RequestOptions defOptions = (RequestOptions) new RequestOptions()
+        RequestOptions defOptions = new RequestOptions()
                 .placeholder(R.mipmap.img_load_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();

@@ -45,14 +45,14 @@ public class BoxDetailPresenter extends BasePresenter {
         return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    private void handleGoods(GoodModelP homeP) throws Exception {
+    private void handleGoods(GoodModelP goodModelP) throws Exception {
         if (!isStarted())
             return;
-        if (checkResult(homeP, false)) {
-            if (homeP.isErrorNone()) {
-                view.showGoods(homeP);
+        if (checkResult(goodModelP, false)) {
+            if (goodModelP.isErrorNone()) {
+                view.showGoods(goodModelP);
             } else {
-                view.showMessage(homeP.getError_reason());
+                view.showMessage(goodModelP.getError_reason());
             }
         }
     }
@@ -84,8 +84,8 @@ public class BoxDetailPresenter extends BasePresenter {
     /**
      * Order results reach the view whatever the lifecycle state, unlike goods and details.
      */
-    public void createOrder(String goodsId, int count) {
-        BlindBoxRepository.getInstance().createOrder(goodsId, count)
+    public void createOrder(String goodsId, int openType) {
+        BlindBoxRepository.getInstance().createOrder(goodsId, openType)
                 .subscribe(new Consumer<CreateOrderB>() {
                     @Override
                     public void accept(CreateOrderB createOrderB) throws Exception {
@@ -100,7 +100,7 @@ public class BoxDetailPresenter extends BasePresenter {
 
     public void loadGoods() {
         BlindBoxRepository.getInstance().getGoodList()
-                .subscribe(homeP -> handleGoods(homeP)).isDisposed();
+                .subscribe(goodModelP -> handleGoods(goodModelP)).isDisposed();
     }
 
     /**
@@ -108,7 +108,7 @@ public class BoxDetailPresenter extends BasePresenter {
      * setPage.
      */
     public void loadGoodDetails(String id) {
-        view.finishView();
+        view.showLoading();
         BlindBoxRepository.getInstance().getGoodDetails(id, page, PAGE_SIZE)
                 .subscribe(goodDetailsModelP -> handleGoodDetails(goodDetailsModelP), throwable -> view.hideLoading()).isDisposed();
     }

@@ -87,18 +87,18 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setLightStatusBar(boolean lightStatusBar) {
-        // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, added in API 23, hence the version
+        // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR was added in API 23 (M), hence the version
         // check. Only that bit is changed and other flags are kept.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = this.getWindow().getDecorView();
             if (decor == null) {
                 return;
             }
             int ui = decor.getSystemUiVisibility();
             if (lightStatusBar) {//设置状态栏黑色字体
-                ui |= 0x2000;
+                ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
-                ui &= ~0x2000;
+                ui &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
 
             decor.setSystemUiVisibility(ui);
@@ -115,7 +115,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
 
     public void setTopLeftIcon(int resId, View.OnClickListener listener) {
         // Every top-bar helper ignores layouts that lack the view id.
-        ImageView topLeftIcon = (ImageView) findViewById(R.id.iv_top_left);
+        ImageView topLeftIcon = findViewById(R.id.iv_top_left);
         if (null != topLeftIcon) {
             topLeftIcon.setImageResource(resId);
             topLeftIcon.setOnClickListener(listener);
@@ -123,7 +123,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setTopRightIcon(int resId, View.OnClickListener listener) {
-        ImageView topRightIcon = (ImageView) findViewById(R.id.iv_top_right);
+        ImageView topRightIcon = findViewById(R.id.iv_top_right);
         if (null != topRightIcon) {
             topRightIcon.setImageResource(resId);
             topRightIcon.setOnClickListener(listener);
@@ -131,30 +131,30 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     public void setTopRightText(int resId, View.OnClickListener listener) {
-        TextView topRightText = (TextView) findViewById(R.id.btn_top_right);
+        TextView topRightText = findViewById(R.id.btn_top_right);
         if (null != topRightText) {
             topRightText.setText(getResources().getString(resId));
             topRightText.setOnClickListener(listener);
         }
     }
 
-    public void setTopRightText(String resId, View.OnClickListener listener) {
-        TextView topRightText = (TextView) findViewById(R.id.btn_top_right);
+    public void setTopRightText(String text, View.OnClickListener listener) {
+        TextView topRightText = findViewById(R.id.btn_top_right);
         if (null != topRightText) {
-            topRightText.setText(resId);
+            topRightText.setText(text);
             topRightText.setOnClickListener(listener);
         }
     }
 
     public void setTopCenterText(String title) {
-        TextView topCenterText = (TextView) findViewById(R.id.txt_top_center);
+        TextView topCenterText = findViewById(R.id.txt_top_center);
         if (null != topCenterText) {
             topCenterText.setText(title);
         }
     }
 
     @Override
-    public void showLoading() {
+    public void showNetworkUnavailable() {
         showError(getStringById(R.string.net_unable));
     }
 
@@ -223,10 +223,10 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
 
         AlertDialog alert = builder.create();
         alert.show();
-        Button nbutton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-        Button cbutton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
-        nbutton.setTextColor(Color.BLACK);
-        cbutton.setTextColor(Color.BLACK);
+        Button positiveButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button negativeButton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
+        positiveButton.setTextColor(Color.BLACK);
+        negativeButton.setTextColor(Color.BLACK);
     }
 
 
@@ -298,7 +298,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
     }
 
     @Override
-    public void finishView() {
+    public void showLoading() {
         showProgress(R.string.net_work_loading);
     }
 
@@ -366,7 +366,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         helper = createNetHelper();
         super.onCreate(savedInstanceState);
         // Records the subclass's simple name, not CoreActivity.
-        className = this.getClass().getSimpleName().toString();
+        className = this.getClass().getSimpleName();
         // Returning false from isImmersionEnabled() skips the bar setup completely.
         if (isImmersionEnabled()){
             setupImmersionBar();
@@ -438,7 +438,7 @@ public abstract class CoreActivity extends  RxAppCompatActivity implements BaseV
         startActivity(target);
     }
 
-    public void startActivityForResult2(Class<? extends Activity> target, int requestCode) {
+    public void startActivityForResult(Class<? extends Activity> target, int requestCode) {
         startActivityWithFormForResult(target, null, requestCode);
     }
 

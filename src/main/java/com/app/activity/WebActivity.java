@@ -85,13 +85,13 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         if (null != webView) {
             String webUrl = webView.getUrl();
             if (null != webUrl) {
-                Uri parse = null;
+                Uri uri = null;
                 try {
-                    parse = Uri.parse(webUrl);
+                    uri = Uri.parse(webUrl);
                 } catch (UnsupportedOperationException e) {
 
                 }
-                if (null == parse || !parse.isHierarchical()) {
+                if (null == uri || !uri.isHierarchical()) {
                     finish();
                 }
             }
@@ -108,7 +108,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     }
 
     /**
-     * This is the retry path and the inverse of showLoading2.
+     * This is the retry path and the inverse of showNetworkError.
      */
     public void showWebContent() {
         networkErrorView.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideTitleBar() {
         View titleView = findViewById(R.id.title_details);
         if (null != titleView) {
             titleView.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     }
 
     @Override
-    public void showLoading2() {
+    public void showNetworkError() {
         networkErrorView.setVisibility(View.VISIBLE);
         webWidget.setVisibility(View.GONE);
     }
@@ -190,7 +190,7 @@ public class WebActivity extends CoreActivity implements WebFormPage {
 
     @Override
     public WebForm getForm() {
-        return (WebForm) getIntentData();
+        return getIntentData();
     }
 
     @Override
@@ -223,7 +223,6 @@ public class WebActivity extends CoreActivity implements WebFormPage {
         networkErrorView = findViewById(R.id.network_error);
         retryButton = findViewById(R.id.btn_network_error);
         backImage = findViewById(R.id.img_web_back);
-        findViewById(R.id.title_details);
         webWidget = findViewById(R.id.widget_web);
         webWidget.initWidget(this, "", true);
         retryButton.setOnClickListener(clickListener);
@@ -271,8 +270,8 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Every key goes to the widget first. The activity sees a key only when the widget returns
         // false.
-        boolean h = webWidget.onKeyDown(keyCode, event);
-        if (!h) {
+        boolean handled = webWidget.onKeyDown(keyCode, event);
+        if (!handled) {
             return super.onKeyDown(keyCode, event);
         }
         return true;

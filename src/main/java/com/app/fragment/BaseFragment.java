@@ -170,9 +170,9 @@ public abstract class BaseFragment extends BasicFragment implements BaseView {
     }
 
     @Override
-    public void showLoading() {
+    public void showNetworkUnavailable() {
         if (getCoreActivity() != null) {
-            getCoreActivity().showLoading();
+            getCoreActivity().showNetworkUnavailable();
         }
     }
 
@@ -193,9 +193,9 @@ public abstract class BaseFragment extends BasicFragment implements BaseView {
     }
 
     @Override
-    public void finishView() {
+    public void showLoading() {
         if (getCoreActivity() != null) {
-            getCoreActivity().finishView();
+            getCoreActivity().showLoading();
         }
     }
 

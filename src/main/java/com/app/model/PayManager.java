@@ -33,7 +33,7 @@ public abstract class PayManager {
 	 * 设置当前Activity
 	 */
 	public void setCurrentActivity() {
-		currentActivity = (CoreActivity) appController.getCurrentActivity2();
+		currentActivity = (CoreActivity) appController.getCurrentActivity();
 	}
 
 	/**
@@ -82,7 +82,7 @@ public abstract class PayManager {
 	 */
 	public void fail() {
 		stopProcess();
-		appController.showToast("wxpay_appid");
+		appController.removeCacheValue("wxpay_appid");
 		if (payForm != null && payForm.showTip)
 			showFailTip();
 		if (payment != null && !TextUtils.isEmpty(payment.getResult_url())) {

@@ -59,11 +59,11 @@ public class App extends BaseApplication {
 
         this.oaidCallback = new OaidHelper.OaidCallback() {
             @Override
-            public void onOaidResult(@NonNull String oaid, String s) {
-                // The second argument, not oaid, is added as the common "oaid" field, and only
+            public void onOaidResult(@NonNull String msg, String oaid) {
+                // The oaid argument, not msg, is added as the common "oaid" field, and only
                 // when it is non-empty.
-                if (!TextUtils.isEmpty(s)) {
-                    HTTPCaller.Instance().addCommonField("oaid", s);
+                if (!TextUtils.isEmpty(oaid)) {
+                    HTTPCaller.Instance().addCommonField("oaid", oaid);
                 }
             }
         };
@@ -77,7 +77,6 @@ public class App extends BaseApplication {
                 Context.ACTIVITY_SERVICE));
         List<ActivityManager.RunningAppProcessInfo> runningApps = am
                 .getRunningAppProcesses();
-        cxt.getPackageManager();
         for (ActivityManager.RunningAppProcessInfo procInfo : runningApps) {
             try {
                 if (procInfo.pid == pid) {
@@ -98,14 +97,14 @@ public class App extends BaseApplication {
             }
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5內核初始化完成的回调
             }
         };
 
         // Both branches disable sensitive APIs and start X5. Only after consent ("AGREE_APP") are
         // the classloader and dexloader settings applied, and they must precede initX5Environment.
-        if (MmkvUtils.getBoolean2("AGREE_APP", false)) {
+        if (MmkvUtils.getBoolean("AGREE_APP", false)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("use_speedy_classloader", true);
             map.put("use_dexloader_service", true);
@@ -149,7 +148,7 @@ public class App extends BaseApplication {
         MmkvUtils.init(getApplicationContext());
         // The push SDK starts only after consent, and in every process, since this runs before the
         // process check.
-        if (MmkvUtils.getBoolean3("AGREE_APP")) {
+        if (MmkvUtils.getBoolean("AGREE_APP")) {
             PushManager.getInstance().initialize(this);
             if (AppConstants.DEBUG) {
                 PushManager.getInstance().setDebugLogger(this, s -> {
@@ -172,12 +171,12 @@ public class App extends BaseApplication {
         appConfig.sdks = AppConstants.SDKS;
         appConfig.umengKey = AppConstants.UMENG_KEY;
 
-        boolean running = AppConstants.DEBUG;
-        Logger.enabled = running;
+        boolean debug = AppConstants.DEBUG;
+        Logger.enabled = debug;
 
         // Debug builds use api_version 1.5 without encryption; release builds use 3.0 with
         // encryption.
-        if (running) {
+        if (debug) {
             appConfig.api_version = "1.5";
             AppConfig.isEncryption = false;
         } else {

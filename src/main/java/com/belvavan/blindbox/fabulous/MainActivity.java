@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
 
     private void initTabs() {
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
-        tabLayout = (CommonTabLayout) findViewById(R.id.mtabLayout);
+        tabLayout = findViewById(R.id.mtabLayout);
         tabLayout.setOnTabSelectListener(tabSelectListener = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
         super.initData();
         LiveEventBus.get("app_home_change_index", HomeInexChange.class).
                 observe(this, homeInexChange -> onHomeIndexChange(homeInexChange));
-        AppManager.getInstance().startLogin(this, true, false);
+        AppManager.getInstance().checkUpdate(this, true, false);
     }
 
     @Override

@@ -66,17 +66,17 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         // The flag records that the explanation dialog was shown, not that permission was granted.
         // It is stored right after showing, so the dialog appears at most once and later launches
         // go straight to login.
-        if (!MmkvUtils.getBoolean2(Manifest.permission.READ_PHONE_STATE, false)) {
-            PermissionReqDialog peq = new PermissionReqDialog();
-            peq.setOnEventListener(() -> {
+        if (!MmkvUtils.getBoolean(Manifest.permission.READ_PHONE_STATE, false)) {
+            PermissionReqDialog permissionDialog = new PermissionReqDialog();
+            permissionDialog.setOnEventListener(() -> {
                 requestPhoneStatePermission();
             });
             // Backing out of the dialog still continues to login.
-            peq.setOnKeyBackListener(() -> {
+            permissionDialog.setOnKeyBackListener(() -> {
                 login();
             });
-            peq.show(getSupportFragmentManager(), "peq_dialog");
-            MmkvUtils.putBoolean2(Manifest.permission.READ_PHONE_STATE, true);
+            permissionDialog.show(getSupportFragmentManager(), "peq_dialog");
+            MmkvUtils.putBoolean(Manifest.permission.READ_PHONE_STATE, true);
         } else {
             login();
         }
@@ -97,7 +97,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
             @Override
             public void onSuccess(String deviceId) {
                 Logger.logDebug("SmAntiFraud", "onSuccess:" + "DeviceId=" + deviceId);
-                CommonRepository.getInstance().fetchGeneralResult(deviceId).subscribe();
+                CommonRepository.getInstance().updateSmDeviceId(deviceId).subscribe();
                 // Unregistered after the first success, so a later id is not reported again.
                 SmAntiFraud.registerServerIdCallback(null);
             }
@@ -133,7 +133,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
                 if (!TextUtils.isEmpty(RTAID)) {
                     map.put("RTAID", RTAID);
                 }
-                CommonRepository.getInstance().postGeneralResult(map).subscribe();
+                CommonRepository.getInstance().reportHwSubPackageCallback(map).subscribe();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -166,13 +166,13 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     @Override
-    public void showAgreement(AgreementP t) {
+    public void showAgreement(AgreementP agreementP) {
         // Built once. Later calls reuse the same dialog, agreement and listener.
         if (agreementDialog == null) {
             agreementDialog = new AgreementDialog();
-            agreementDialog.setAgreement(t);
+            agreementDialog.setAgreement(agreementP);
             agreementDialog.setGradientTextWithColor("欢迎来到奇趣盲盒", 16409600);
-            agreementDialog.setListener(new SplashActivity$AgreementListener(this, t));
+            agreementDialog.setListener(new SplashAgreementListener(this, agreementP));
         }
         // Guards against adding the same dialog fragment twice when this is called again, such as
         // on a retry or from the second tip dialog.
@@ -203,7 +203,7 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
         }
         // Without stored consent, fetch the agreement; otherwise go straight to the permission
         // step.
-        if (!MmkvUtils.getBoolean3("AGREE_APP")) {
+        if (!MmkvUtils.getBoolean("AGREE_APP")) {
             presenter.loadAgreement();
         } else {
             checkPhoneStatePermission();
@@ -227,13 +227,13 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     }
 
     @Override
-    public void onWindowFocusChanged(boolean fouce) {
-        super.onWindowFocusChanged(fouce);
-        Logger.logDebug("onWindowFocusChanged", "hasFouce:" + fouce);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        Logger.logDebug("onWindowFocusChanged", "hasFouce:" + hasFocus);
         // A network failure arms retryOnFocus; the next focus gain reruns the current step. The
         // flag stays set until the next focus loss, which clears it.
-        if (fouce && retryOnFocus) {
-            if (!MmkvUtils.getBoolean3("AGREE_APP")) {
+        if (hasFocus && retryOnFocus) {
+            if (!MmkvUtils.getBoolean("AGREE_APP")) {
                 presenter.loadAgreement();
             } else {
                 checkPhoneStatePermission();

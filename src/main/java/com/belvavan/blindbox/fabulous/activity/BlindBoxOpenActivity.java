@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.app.activity.BaseActivity;
 import com.app.model.protocol.BlindBoxPrizeP;
 import com.app.model.protocol.bean.BlindBoxPrizeB;
@@ -95,7 +96,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         super.initViews();
         ImmersionBar.with(this).titleBar(findViewById(R.id.statusview), false).transparentStatusBar().init();
         // The order form drives every branch below; without it the screen closes.
-        boxInfo = (BoxOrderForm) getIntentData();
+        boxInfo = getIntentData();
         if (boxInfo == null) {
             finish();
             return;
@@ -121,8 +122,8 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         // branch.
         if (TextUtils.isEmpty(boxInfo.id)) {
             viewOpenReady.setVisibility(View.VISIBLE);
-            Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scale_x_y);
-            imgOpen.startAnimation(hyperspaceJumpAnimation);
+            Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scale_x_y);
+            imgOpen.startAnimation(scaleAnimation);
         } else {
             boxInfo.box_type = 1;
             presenter.drawPrize(boxInfo.id);
@@ -173,15 +174,15 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
     }
 
     @Override
-    public void showPrize(BlindBoxPrizeP p, boolean success) {
+    public void showPrize(BlindBoxPrizeP blindBoxPrizeP, boolean success) {
         // Resetting the index restarts the per-reward sequence for every new result.
         prizeIndex = 0;
-        prize = p;
+        prize = blindBoxPrizeP;
         // Decides whether a later tap on imgOpen buys another box or closes the screen.
-        hasNextBox = p.getHas_next_box() > 0;
+        hasNextBox = blindBoxPrizeP.getHas_next_box() > 0;
         // An empty reward list closes the screen. Otherwise only the first poster of the floor
         // list is shown.
-        if (FileUtils.isListEmpty(p.getRewards())) {
+        if (FileUtils.isListEmpty(blindBoxPrizeP.getRewards())) {
             finish();
         } else if (prize.getFloors() != null && !FileUtils.isListEmpty(prize.getFloors().getBlind_box_open_floor_app())) {
             imgPost.setVisibility(View.VISIBLE);
@@ -226,9 +227,9 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                             listBgAnim.setImageAssetsFolder("image/box_list_gift_bg_10");
                             listBgAnim.setAnimation("json/box_list_gift_bg_10.json");
                         }
-                        // A repeat count of -1 loops the Lottie background for as long as the list
+                        // An INFINITE repeat count loops the Lottie background for as long as the list
                         // sequence runs.
-                        listBgAnim.setRepeatCount(-1);
+                        listBgAnim.setRepeatCount(LottieDrawable.INFINITE);
                         listBgAnim.playAnimation();
                         showPrizeList(prize.getRewards());
                     }
@@ -267,7 +268,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 presenter.drawPrize(boxInfo.id);
             } else {
                 if (hasNextBox) {
-                    presenter.buyBlindBox(boxInfo.order_no);
+                    presenter.loadOrderPrizes(boxInfo.order_no);
                     EventData data = new EventData();
                     data.value = "close_web_page";
                     LiveEventBus.get("close_web_page", EventData.class).post(data);
@@ -323,7 +324,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         SoundPlayer.getInstance().playSound(this, R.raw.one_box_gift);
         BlindBoxPrizeB prize = prizeList.get(0);
         View animView = LayoutInflater.from(this).inflate(R.layout.layout_box_prize_anim, null);
-        View viewParent = (View) animView.findViewById(R.id.view_parent);
+        View viewParent = animView.findViewById(R.id.view_parent);
         ImageView imgGift = animView.findViewById(R.id.img_gift);
         View viewLayoutGift = animView.findViewById(R.id.layout_gift);
         TextView tvGiftName = animView.findViewById(R.id.tv_gift_name);
@@ -367,7 +368,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
                 viewParent.setBackgroundResource(R.drawable.img_one_prize_page_uncommon_bg);
                 break;
         }
-        levlAnim.setRepeatCount(-1);
+        levlAnim.setRepeatCount(LottieDrawable.INFINITE);
         levlAnim.playAnimation();
         // The overlay stays in giftAnimParent until onOpenAgainClick clears it.
         giftAnimParent.addView(animView);
@@ -511,7 +512,7 @@ public class BlindBoxOpenActivity extends BaseActivity implements BlindBoxPrizeV
         }
         // Only labels above 0 set a medal animation, so label 0 shows none.
         if (prize.getBlind_box_label() > 0) {
-            levlAnim.setRepeatCount(-1);
+            levlAnim.setRepeatCount(LottieDrawable.INFINITE);
             levlAnim.playAnimation();
         }
         // The step view grows 15-fold in 600 ms. Its end advances to the next reward.

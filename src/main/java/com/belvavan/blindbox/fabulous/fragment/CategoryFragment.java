@@ -42,12 +42,12 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
     private String categoryId, currency;
 
     @Override
-    public void showProducts(ProductsP p, boolean isLoadMore) {
+    public void showProducts(ProductsP productsP, boolean isLoadMore) {
         // The views are null before onCreateView, so results that arrive earlier are dropped.
         if (refreshLayout == null || adapter == null || recyclerView == null) {
             return;
         }
-        List<ProductsB> list = p.getProducts();
+        List<ProductsB> list = productsP.getProducts();
         // A null list stops the refresh spinner and marks a pending load-more as failed.
         if (list == null) {
             refreshLayout.setRefreshing(false);
@@ -68,7 +68,7 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
             refreshLayout.setRefreshing(false);
         }
         // The last-page check runs after both the refresh and the load-more branch.
-        if (p.isLastPaged()) {
+        if (productsP.isLastPaged()) {
             adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
@@ -82,13 +82,13 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
     }
 
     public static BaseFragment newInstance(String categoryId, String currency) {
-        CategoryFragment f = new CategoryFragment();
+        CategoryFragment fragment = new CategoryFragment();
         Bundle args = new Bundle();
         // The keys "id" and "currency" must match the reads in onCreateView.
         args.putString("id", categoryId);
         args.putString("currency", currency);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
 
     public void loadProducts(boolean isLoadMore) {
         // The currency value goes to the presenter as its keyword before every load.
-        presenter.setKeyword(currency);
+        presenter.setCurrency(currency);
         presenter.loadProducts(categoryId, isLoadMore);
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.app.dialog.BlindBoxBuyDialog;
 import com.app.dialog.ExplainVideoDialog;
 import com.app.fragment.BaseLazyFragment;
@@ -108,17 +109,17 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
     }
 
     private void updateOpenAnimation(CompoundButton button, boolean isChecked) {
-        // Checked selects the paid animation and unchecked the free one. A repeat count of -1
+        // Checked selects the paid animation and unchecked the free one. An INFINITE repeat count
         // loops forever.
         if (isChecked){
             openAnimView.setImageAssetsFolder("image/blind_open");
             openAnimView.setAnimation("json/blind_open.json");
-            openAnimView.setRepeatCount(-1);
+            openAnimView.setRepeatCount(LottieDrawable.INFINITE);
             openAnimView.playAnimation();
         }else {
             openAnimView.setImageAssetsFolder("image/blind_open_free");
             openAnimView.setAnimation("json/blind_open_free.json");
-            openAnimView.setRepeatCount(-1);
+            openAnimView.setRepeatCount(LottieDrawable.INFINITE);
             openAnimView.playAnimation();
         }
     }
@@ -380,24 +381,24 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (homeDetails == null || FileUtils.isEmpty(homeDetails.getMall_activities())) {
                     return;
                 }
                 //列表中已有子视图时才联动滚动
                 if (boxRecycler.getChildCount() > 0) {
-                    boxRecycler.smoothScrollToPosition(i);
+                    boxRecycler.smoothScrollToPosition(position);
                     priceCheckBox.setChecked(true);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -435,10 +436,10 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         // The flag defaults to true, so only the first launch opens in free mode. It is written
         // false at once, so every later launch keeps the checkbox state from the layout until a
         // price arrives.
-        boolean isFree = MmkvUtils.getBoolean2("blind_box_free_status", true);
+        boolean isFree = MmkvUtils.getBoolean("blind_box_free_status", true);
         if (isFree) {
             priceCheckBox.setChecked(false);
-            MmkvUtils.putBoolean2("blind_box_free_status", false);
+            MmkvUtils.putBoolean("blind_box_free_status", false);
         }
         ruleText.setOnClickListener(this);
         coinCountText.setOnClickListener(this);
@@ -458,15 +459,15 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
         presenter.loadPoster(1);
     }
 
-    private void pulseView(View imgView) {
+    private void pulseView(View view) {
         // ObjectAnimator and AnimatorSet exist only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AnimatorSet animSet = new AnimatorSet();  //组合动画
             // Each cycle runs 0.95 → 1.1 → 0.95 over 900 ms and repeats without end, giving a
             // steady pulse.
-            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(imgView, "scaleX",
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX",
                     0.95f, 1.1f, 0.95f);  // 横向放大动画
-            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(imgView, "scaleY",
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY",
                     0.95f, 1.1f, 0.95f);  // 纵向放大动画
             scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -484,7 +485,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeView, View.OnC
 
         @Override
         public void convert(RecyclerViewHolder holder, int position) {
-            TextView textView = (TextView) holder.getView(R.id.tv_name);
+            TextView textView = holder.getView(R.id.tv_name);
             textView.setText(getItem(position).getName());
             // A name click only moves the list. The resulting selection change then moves the
             // pager and reloads the price.

@@ -121,18 +121,18 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
     private void initTabListeners() {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Tracks the visible category page. Both swipes and tab taps end up here.
-                currentPosition = i;
+                currentPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -215,10 +215,10 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
                 if (!UserRepository.getInstance().isLoggedIn()){
                     startActivity(LoginActivity.class);
                 }else {
-                    BannerB b = (BannerB) data;
-                    AppLocator.getRequestManager().openUrl(b.getUrl());
+                    BannerB bannerB = (BannerB) data;
+                    AppLocator.getRequestManager().openUrl(bannerB.getUrl());
                     if (presenter!=null){
-                        presenter.report(b.getId());
+                        presenter.report(bannerB.getId());
                     }
                 }
             }
@@ -273,11 +273,11 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
         layoutParams.height = layoutParams.width*130/750;
         topLayout.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = topImageView.getLayoutParams();
-        layoutParams1.width = ScreenUtils.getScreenWidth(getActivity());
+        ViewGroup.LayoutParams topImageParams = topImageView.getLayoutParams();
+        topImageParams.width = ScreenUtils.getScreenWidth(getActivity());
         // Second poster keeps 750:322. For example, 1080 px wide gives 463 px.
-        layoutParams1.height = layoutParams1.width*322/750;
-        topImageView.setLayoutParams(layoutParams1);
+        topImageParams.height = topImageParams.width*322/750;
+        topImageView.setLayoutParams(topImageParams);
     }
 
     @Override
@@ -350,8 +350,8 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
         List<PosterB> posters = result.getFloors().getQumanghe_blind_box_floor();
         if (!FileUtils.isEmpty(posters)){
             posterView.setVisibility(View.VISIBLE);
-            PosterB p = posters.get(0);
-            posterView.setData(p);
+            PosterB poster = posters.get(0);
+            posterView.setData(poster);
         }else {
             posterView.setVisibility(View.GONE);
         }
@@ -370,12 +370,12 @@ public class NewBoxMarketFragment extends BaseLazyFragment implements BoxHomeVie
     }
 
     @Override
-    public void showPoster(PosterP p) {
+    public void showPoster(PosterP posterP) {
 
         // Skips the dialog once the host activity is going away. Only the first poster in the list
         // is bound.
         if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
-            List<PosterB> list = p.getPosters();
+            List<PosterB> list = posterP.getPosters();
             if (!FileUtils.isEmpty(list)){
                 PosterDialog dialog = new PosterDialog(getActivity());
                 dialog.bindPoster(list.get(0));
