@@ -364,7 +364,7 @@ public class LoginActivity extends BaseActivity implements UserDetailView,View.O
             @Override
             public void onSuccess(String encryptId) {
                 dismissProgress();
-                // The token from the auth page is sent to the presenter as the login code.
+                // The token from the auth page is sent to the presenter as the login token.
                 presenter.loginWithToken(encryptId);
             }
         });

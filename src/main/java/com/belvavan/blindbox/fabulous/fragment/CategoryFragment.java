@@ -98,7 +98,7 @@ public class CategoryFragment extends BaseFragment implements ProductsView, Swip
     }
 
     public void loadProducts(boolean isLoadMore) {
-        // The currency value goes to the presenter as its keyword before every load.
+        // The currency value goes to the presenter before every load.
         presenter.setCurrency(currency);
         presenter.loadProducts(categoryId, isLoadMore);
     }
