@@ -225,7 +225,7 @@ public class NativeAdDialog extends Dialog implements View.OnClickListener {
                     Logger.logDebug("jt", "onError");
                     // A load failure reports its code and description. The dialog stays open
                     // either way.
-                    ReportRepository.getInstance().reportAdError("native_express_ad", adId, "3", error.getCode(), error.getDesc()).subscribe(new Consumer<GeneralResultP>() {
+                    ReportRepository.getInstance().reportAdError("native_express_ad", "3", adId, error.getCode(), error.getDesc()).subscribe(new Consumer<GeneralResultP>() {
                         @Override
                         public void accept(GeneralResultP result) {
                         }
