@@ -26,14 +26,9 @@ public class DragCircleImageView extends CircleImageView {
     public boolean onTouchEvent(MotionEvent event) {
         boolean dragging = dragHelper.onTouch(event);
         if (dragging) {
-            // A drag neither long-presses nor shows pressed.
+            // A drag neither long-presses nor shows pressed, and it ends without a click.
             cancelLongPress();
             setPressed(false);
-            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                // A drag ends without a click.
-                cancelLongPress();
-                setPressed(false);
-            }
             return true;
         }
         return super.onTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
