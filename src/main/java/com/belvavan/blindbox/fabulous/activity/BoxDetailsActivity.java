@@ -103,10 +103,6 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
     private LottieAnimationView animationView;
     private BoxDetailGoodsDialog rateDialog;
     /**
-     * Last goods page shown in rateDialog.
-     */
-    private int goodsPage = 1;
-    /**
      * Time of the last accepted goods refresh, in milliseconds.
      */
     private long lastRefreshTime = 0L;
@@ -446,7 +442,6 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         } else {
             if (rateDialog != null && rateDialog.isShowing()) {
                 rateDialog.setGoods(goodDetailsModelP.getBox_contents());
-                goodsPage++;
             }
         }
         List<BlindBoxItemB> moreList = goodDetailsModelP.getMall_activities();
@@ -741,13 +736,14 @@ public class BoxDetailsActivity extends BaseActivity implements BoxDetailView, V
         }
         rateDialog.show();
         rateDialog.showBoxContents(details);
-        goodsPage = 1;
+        // The dialog opens on page 1; its load-more goes on from page 2, and the presenter moves the
+        // page forward after each page it gets.
+        presenter.setPage(2);
         rateDialog.getGoodsAdapter().getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Load-more asks for the page after the last one shown, so the response takes the
-                // non-first-page branch of showGoodDetails and is handed to this dialog.
-                presenter.setPage(goodsPage + 1);
+                // The response takes the non-first-page branch of showGoodDetails and is handed to
+                // this dialog.
                 presenter.loadGoodDetails(details.getMall_activity_id());
             }
         });
