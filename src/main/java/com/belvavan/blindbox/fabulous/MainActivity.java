@@ -159,8 +159,7 @@ public class MainActivity extends BaseActivity implements MainConfigView {
         if (!fragment.isAdded() && restored != null) {
             fragment = restored;
         }
-        if (!fragment.isAdded()
-                && manager.findFragmentByTag(fragment.getClass().getSimpleName()) == null) {
+        if (!fragment.isAdded()) {
             transaction.add(R.id.fragment_container, fragment,
                     fragment.getClass().getSimpleName());
         } else {
