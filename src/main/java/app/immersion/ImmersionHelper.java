@@ -97,28 +97,28 @@ public class ImmersionHelper {
     }
 
     /**
-     * 不可见
+     * 可见
      */
     public void onResume() {
-        if (fragment != null) {
-            owner.onInvisible();
+        if (fragment != null && fragment.getUserVisibleHint()) {
+            owner.onVisible();
         }
     }
 
     /**
-     * 可见
+     * 不可见
      */
     public void onPause() {
-        if (fragment != null && fragment.getUserVisibleHint()) {
-            owner.onVisible();
+        if (fragment != null) {
+            owner.onInvisible();
         }
     }
 
     public void onFragmentUserVisibleChanged(boolean isVisibleToUser) {
         if (fragment != null) {
             if (fragment.getUserVisibleHint()) {
-                // Unlike onLazyBeforeView, this call does not wait for onCreate.
-                if (!isLazyAfterViewDone) {
+                // Waits for the view; when it comes later, onViewCreated makes this call.
+                if (!isLazyAfterViewDone && fragment.getView() != null) {
                     owner.onLazyAfterView();
                     isLazyAfterViewDone = true;
                 }
