@@ -16,8 +16,7 @@ import java.util.List;
  */
 public class ReChargeTypeAdapter extends BaseRecyclerAdapter<PaymentChannels> {
     /**
-     * Matched against both the row position and the channel id, so the default 0 checks the first
-     * row.
+     * Matched against the channel id; the dialog sets it to its preselected channel.
      */
     private int selectedId = 0;
 
@@ -43,11 +42,8 @@ public class ReChargeTypeAdapter extends BaseRecyclerAdapter<PaymentChannels> {
             } else {
                 typeIcon.setImageDrawable(null);
             }
-            // A row is checked when selectedId equals its position or its id. For example,
-            // selectedId 3 checks row 3 and any row whose id is 3.
-            if (selectedId == position) {
-                checkImg.setImageResource(R.mipmap.icon_rechange_check_pressed);
-            } else if (selectedId == id) {
+            // A row is checked when selectedId equals its channel id.
+            if (selectedId == id) {
                 checkImg.setImageResource(R.mipmap.icon_rechange_check_pressed);
             } else {
                 checkImg.setImageResource(R.mipmap.icon_rechange_check_normal);

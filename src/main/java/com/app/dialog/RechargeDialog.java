@@ -89,6 +89,7 @@ public class RechargeDialog extends BaseCenterDialogFragment {
         findView(R.id.img_rechage_next).setOnClickListener(v -> openRechargeUrl(v));
         typeRecyclerView = findView(R.id.recyclerView_rechage_type);
         typeAdapter = new ReChargeTypeAdapter(getContext(), paymentChannels, R.layout.adapter_recharge_layout);
+        typeAdapter.setSelectedId(selectedChannelId);
         typeAdapter.setOnItemClickListener((v, pos) -> onChannelSelected(v, pos));
         typeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         typeRecyclerView.setAdapter(typeAdapter);
