@@ -230,16 +230,15 @@ public class SplashActivity extends CoreLaunchActivity implements AgreementView 
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         Logger.logDebug("onWindowFocusChanged", "hasFouce:" + hasFocus);
-        // A network failure arms retryOnFocus; the next focus gain reruns the current step. The
-        // flag stays set until the next focus loss, which clears it.
+        // A network failure arms retryOnFocus; the next focus gain reruns the current step and
+        // clears it, so leaving the app to turn the network on keeps the retry for the return.
         if (hasFocus && retryOnFocus) {
+            retryOnFocus = false;
             if (!MmkvUtils.getBoolean("AGREE_APP")) {
                 presenter.loadAgreement();
             } else {
                 checkPhoneStatePermission();
             }
-        } else {
-            retryOnFocus = false;
         }
     }
 

@@ -102,6 +102,17 @@ public class StartTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
+    /** A failed start is tried again when the user comes back from turning the network on. */
+    @Test
+    public void aFailedStartIsRetriedOnReturn() {
+        SplashActivity splash = launch();
+        dialog(splash, "AgreementDialog").dismiss();
+        splash.onLoginExpired();            // what AgreementPresenter calls when its request fails
+        splash.onWindowFocusChanged(false);
+        splash.onWindowFocusChanged(true);
+        dialog(splash, "AgreementDialog");
+    }
+
     /** Consent stored skips the agreement; the prompt shows once; routing follows the sign-in state. */
     @Test
     public void laterLaunches() {
