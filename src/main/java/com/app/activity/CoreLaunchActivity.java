@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.base.BasePresenter;
 import app.core.dialog.DialogCallback;
+import app.util.PermissionUtils;
 
 public abstract class CoreLaunchActivity extends CoreActivity {
     public  interface LaunchCallback {
@@ -131,9 +132,22 @@ public abstract class CoreLaunchActivity extends CoreActivity {
 
     public void requestPermissionsAndContinue(String[] permissions)
     {
-        requestPermissions(permissions);
-        // Called as soon as requestPermissions() returns, whatever the user answers.
-        onPermissionsGranted();
+        // As requestPermissions, login follows either answer; the hook follows a grant alone.
+        PermissionUtils.with(this)
+                .permissions(permissions)
+                .callback(new PermissionUtils.PermissionCallback() {
+                    @Override
+                    public void onGranted() {
+                        login();
+                        onPermissionsGranted();
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        login();
+                    }
+                })
+                .request();
     }
 
     public void onPermissionsGranted() {
