@@ -86,7 +86,7 @@ public abstract class PayManager {
 		if (payForm != null && payForm.showTip)
 			showFailTip();
 		if (payment != null && !TextUtils.isEmpty(payment.getResult_url())) {
-			appController.putCache("sdk_result", "success");
+			appController.putCache("sdk_result", "fail");
 			sendResultBroadcast();
 		}
 

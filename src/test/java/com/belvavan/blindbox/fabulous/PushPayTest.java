@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
 
+import app.api.AppHolder;
 import app.api.AppLocator;
 import app.manager.BlindBoxRepository;
 import standin.server.StandInServer;
@@ -81,11 +82,13 @@ public class PushPayTest {
         // the billing answers unpaid: the failure tip
         AppLocator.getRequestManager().openUrl("app://m/payments/pay?payment_type=alipay_sdk&order_id=" + orderNo);
         Host.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("fail", AppHolder.getAppFacade().getCacheValue("sdk_result", false));
 
         // paid (the provider's notice): the success tip and the order's result page
         StandInServer.markPaid(orderNo);
         AppLocator.getRequestManager().openUrl("app://m/payments/pay?payment_type=weixin_sdk&order_id=" + orderNo);
         String result = StandInServer.baseUrl() + "/m/payments/result?order_no=" + orderNo;
         Host.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()) && result.equals(page.getLastLoadedUrl()));
+        assertEquals("success", AppHolder.getAppFacade().getCacheValue("sdk_result", false));
     }
 }
