@@ -218,6 +218,8 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Set now, so that whichever finish closes the page hands the caller RESULT_OK.
+        setResult(RESULT_OK);
         // These lookups need the layout set by super.onCreate. Otherwise they return null and the
         // calls below throw.
         networkErrorView = findViewById(R.id.network_error);
@@ -256,7 +258,6 @@ public class WebActivity extends CoreActivity implements WebFormPage {
     @Override
     public void onDestroy() {
         webWidget.release();
-        setResult(RESULT_OK);
         super.onDestroy();
 
     }

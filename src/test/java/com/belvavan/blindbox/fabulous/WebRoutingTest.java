@@ -1,5 +1,6 @@
 package com.belvavan.blindbox.fabulous;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,6 +117,7 @@ public class WebRoutingTest {
         close.value = "close_web_page";
         LiveEventBus.get("close_web_page", EventData.class).post(close);
         Host.waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
     /** A page's file input opens the gallery; the picked image goes back to the page, a cancel hands nothing. */
