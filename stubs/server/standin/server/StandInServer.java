@@ -19,8 +19,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,6 +37,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -1148,13 +1151,20 @@ public final class StandInServer {
      *  router (app.manager.WebBridge.getUserAgent), which SignInterceptor and CryptoUtil use. */
     private static final String PROTOCOL_KEY = "TWTA@S*P";
 
-    /** AES/ECB/PKCS5Padding with the MD5 of the protocol key, as CryptoUtil does. */
+    /** AES/GCM/NoPadding with the SHA-256 of the protocol key and a random 12-byte nonce before
+     *  the cipher text, as CryptoUtil does. */
     private static byte[] crypt(int mode, byte[] in) {
         try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(mode, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(
-                    PROTOCOL_KEY.getBytes(StandardCharsets.UTF_8)), "AES"));
-            return cipher.doFinal(in);
+            byte[] nonce = new byte[12];
+            if (mode == Cipher.ENCRYPT_MODE) new SecureRandom().nextBytes(nonce);
+            else System.arraycopy(in, 0, nonce, 0, 12);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(mode, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(
+                    PROTOCOL_KEY.getBytes(StandardCharsets.UTF_8)), "AES"), new GCMParameterSpec(128, nonce));
+            if (mode == Cipher.DECRYPT_MODE) return cipher.doFinal(in, 12, in.length - 12);
+            byte[] out = Arrays.copyOf(nonce, 12 + cipher.getOutputSize(in.length));
+            cipher.doFinal(in, 0, in.length, out, 12);
+            return out;
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException("bad _p", e);
         }
