@@ -19,8 +19,9 @@ import javax.crypto.spec.SecretKeySpec;
  * Encryption of request parameters and decryption of responses for SignInterceptor (and the OSS
  * credential answer in OssUploader), used when AppConfig.isEncryption is on.
  * Scheme: AES/GCM/NoPadding with the SHA-256 of the session's secret key as the 256-bit key and a
- * random 12-byte nonce before the cipher text; the two travel as Base64 (no line breaks). An encrypted form goes out as the single field _p; an
- * encrypted GET query as the single parameter _p = URL-encoded(encrypt(Base64(query))).
+ * random 12-byte nonce before the cipher text; the two travel as Base64 (no line breaks). An
+ * encrypted form goes out as the single field _p; an encrypted GET query as the single parameter
+ * _p = URL-encoded(encrypt(Base64(query))).
  */
 public class CryptoUtil {
 
